@@ -1,0 +1,57 @@
+package com.soldeno.lysn.domains.usecase.antirepaet;
+
+import android.content.Context;
+
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.List;
+import java.util.Set;
+
+import o.ChannelMappingAudioProcessor;
+import o.Classes;
+import o.DefaultAudioSink$PositionTrackerListener;
+import o.convertAudioAttributesToFocusGain;
+import o.getLatestLeaveDate;
+import o.makeMultiProfile;
+import o.mayHandleBuffer;
+import o.setBubbleTalk;
+import o.setPungclick;
+
+public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWriteableAntiRepeatingCheckUseCase {
+    public static final int $stable;
+    static final DefaultAudioSink$PositionTrackerListener<Object>[] delegatedProperties;
+
+    public final boolean invoke(long roomId, makeMultiProfile user) {
+        Context context = Classes.RemoteActionCompatParcelizer();
+        // Either leave-date check passing, or the user being an artist, allows sending without
+        // reading stored times.
+        if(getLatestLeaveDate.write(context, roomId, UserInfoManager.inst().getMyUserIdx()) || (getLatestLeaveDate.IconCompatParcelizer(context, roomId, UserInfoManager.inst().getMyUserIdx())) || UserInfoManager.inst().getMyUserInfo().isArtist()) {
+            return true;
+        }
+        List time_list = convertAudioAttributesToFocusGain.MediaBrowserCompat$SearchResultReceiver((Iterable)IsWriteableAntiRepeatingCheckUseCaseLocal.getTimeSet(setBubbleTalk.MediaBrowserCompat$CustomActionResultReceiver.write().write(roomId, user)));
+        long savedLastTime = 0;
+        try {
+            // An empty list or a non-numeric entry leaves savedLastTime at 0, which always passes
+            // the one-minute test.
+            savedLastTime = Long.parseLong(((String)time_list.get(0)));
+        }
+        catch(Exception unused_ex) {
+        }
+        // Blocked only when three send times are stored and the first is less than a minute old
+        if(time_list.size() < 3 || Math.abs(savedLastTime - System.currentTimeMillis()) / 60000 >= 1) {
+            return true;
+        }
+        return false;
+    }
+
+    private static final Set<String> getTimeSet(setPungclick $this$preference$delegate) {
+        return $this$preference$delegate.MediaBrowserCompat$CustomActionResultReceiver(IsWriteableAntiRepeatingCheckUseCaseLocal.delegatedProperties[0]);
+    }
+
+    static {
+        DefaultAudioSink$PositionTrackerListener<Object>[] arr$clinit$array = new DefaultAudioSink$PositionTrackerListener[1];
+        arr$clinit$array[0] = ChannelMappingAudioProcessor.read(new mayHandleBuffer(IsWriteableAntiRepeatingCheckUseCaseLocal.class, "preference", "<v#0>"));
+        delegatedProperties = arr$clinit$array;
+        $stable = 0;
+    }
+}

@@ -1,0 +1,20 @@
+package com.soldeno.lysn.live.player
+
+import kotlinx.coroutines.delay
+
+internal class CheckOutlineTask(
+    private val impl: PlayViewModelImpl
+) {
+    /**
+     * After thirty seconds, calls resultReceiver only when the outline is not an item receiver and
+     * isMediaSessionToken holds.
+     */
+    suspend fun run() {
+        delay(30000L)
+        // lateinit property; throws if it was never set
+        val mediaSessionCompatToken = impl.mediaSessionOutline
+        if (!mediaSessionCompatToken.isItemReceiver() && impl.isMediaSessionToken()) {
+            impl.resultReceiver()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.soldeno.lysn.live.player
+
+internal class SendMessageTask(
+    private val impl: PlayViewModelImpl,
+    private val message: String
+) {
+    /**
+     * The volume state updates only after sendMessage returns, never when it throws.
+     */
+    suspend fun run() {
+        impl.playRepository().sendMessage(message)
+        impl.parcelableVolumeState().update(true)
+    }
+}

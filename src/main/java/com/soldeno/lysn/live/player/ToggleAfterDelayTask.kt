@@ -1,0 +1,17 @@
+package com.soldeno.lysn.live.player
+
+import kotlinx.coroutines.delay
+
+internal class ToggleAfterDelayTask(
+    private val impl: PlayViewModelImpl
+) {
+    /**
+     * Clears loading, waits five seconds, then sets it again; the delay suspends, so cancelling
+     * the coroutine leaves loading cleared.
+     */
+    suspend fun run() {
+        impl.playbackState().setLoading(false)
+        delay(5000L)
+        impl.playbackState().setLoading(true)
+    }
+}
