@@ -1,9 +1,10 @@
 package com.soldeno.lysn.authentication.signup.membertype;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
-import o.BaseViewModel;
-import o.InjectConstructor;
+import javax.inject.Inject;
+
 import o.MemberTypeEvent;
 import o.SignUpMemberTypeViewModel;
 import o.SignUpMode;
@@ -11,13 +12,13 @@ import o.SingleLiveEvent;
 import o.StateLiveData;
 import o.ViewModelArgs;
 
-public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implements SignUpMemberTypeViewModel {
+public final class SignUpMemberTypeViewModelImpl extends ViewModel implements SignUpMemberTypeViewModel {
     private final StateLiveData<Integer> titleResId;
     private SignUpMode mode;
     private final StateLiveData<Boolean> loading = new StateLiveData<>(false);
     private final SingleLiveEvent<MemberTypeEvent> memberTypeEvent = new SingleLiveEvent<>();
 
-    @InjectConstructor
+    @Inject
     public SignUpMemberTypeViewModelImpl(final ViewModelArgs viewModelArgs) {
         super();
 

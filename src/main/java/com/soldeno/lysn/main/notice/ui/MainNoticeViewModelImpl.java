@@ -1,6 +1,8 @@
 package com.soldeno.lysn.main.notice.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.domains.PopUpInfo;
 
@@ -9,19 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import o.CollectionExtensions;
-import o.Inject;
-import o.Intrinsics;
-import o.IterableExtensions;
-import o.ListUtils;
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import o.MainNoticeViewModel;
-import o.MutableLiveData;
 import o.NoticeBanner;
 import o.NoticeNavigator;
 import o.NoticeReadStore;
 import o.NoticeVersionHelper;
 import o.SingleLiveEvent;
-import o.ViewModel;
 import o.ViewModelArgs;
 
 /**
@@ -43,15 +42,15 @@ public final class MainNoticeViewModelImpl extends ViewModel implements MainNoti
         List list = (List) args.values.get("noticePopUpList");
         // A missing list becomes empty, but the first call below still requires at least one
         // notice.
-        this.notices = list != null ? list : ListUtils.emptyList();
+        this.notices = list != null ? list : CollectionsKt.emptyList();
         this.bannerEvent = new SingleLiveEvent<>();
         this.hasNextNotice = new MutableLiveData<>(true);
         // The first notice is shown immediately; an empty list fails here, since there is no
         // element to take.
-        showNotice(CollectionExtensions.first(this.notices));
+        showNotice(CollectionsKt.first(this.notices));
         // Last index above 0 means two or more notices, e.g. size 3 gives last index 2, so a next
         // one exists.
-        this.hasNextNotice.postValue(Boolean.valueOf(ListUtils.getLastIndex(this.notices) > 0));
+        this.hasNextNotice.postValue(Boolean.valueOf(CollectionsKt.getLastIndex(this.notices) > 0));
     }
 
     @Override
@@ -85,12 +84,12 @@ public final class MainNoticeViewModelImpl extends ViewModel implements MainNoti
         int newIndex = indexOfCurrent + 1;
         // indexOf finds the first equal entry; duplicate notices would therefore repeat from the
         // first copy.
-        if (newIndex <= ListUtils.getLastIndex(this.notices)) {
+        if (newIndex <= CollectionsKt.getLastIndex(this.notices)) {
             PopUpInfo next = this.notices.get(newIndex);
             showNotice(next);
             // The flag is true only if another notice follows the new one, e.g. size 3 with new
             // index 1 gives true.
-            this.hasNextNotice.postValue(Boolean.valueOf(newIndex < ListUtils.getLastIndex(this.notices)));
+            this.hasNextNotice.postValue(Boolean.valueOf(newIndex < CollectionsKt.getLastIndex(this.notices)));
         } else {
             // Past the last notice the pop-up closes; with no navigator set nothing happens.
             NoticeNavigator noticeNavigator = this.navigator;
@@ -103,7 +102,7 @@ public final class MainNoticeViewModelImpl extends ViewModel implements MainNoti
     @Override
     public void markAllAsRead() {
         // Every notice version in the list is stored at once, then the pop-up closes.
-        List allVersions = new ArrayList(IterableExtensions.collectionSizeOrDefault(notices, 10));
+        List allVersions = new ArrayList(CollectionsKt.collectionSizeOrDefault(notices, 10));
         for (PopUpInfo notice : notices) {
             allVersions.add(notice.getVersion());
         }

@@ -1,0 +1,7 @@
+package com.soldeno.lysn.domains
+
+import java.io.Serializable
+
+class MateResource
+
+class OpenChatUserProfile : Serializable

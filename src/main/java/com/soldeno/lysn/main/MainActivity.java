@@ -1,0 +1,60 @@
+package com.soldeno.lysn.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.AppActivity;
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
+
+import o.NoticeNavigator;
+
+/** The main screen: it shows the notice pop-ups given in its intent as "noticePopUpList". */
+public class MainActivity extends AppActivity implements NoticeNavigator {
+    private View noticePopup;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        noticePopup = findViewById(R.id.notice_popup);
+        if (getIntent().hasExtra("noticePopUpList")) {
+            showNotices(new ViewModelProvider(this).get(MainNoticeViewModelImpl.class));
+        }
+    }
+
+    private void showNotices(MainNoticeViewModelImpl notice) {
+        TextView banner = findViewById(R.id.notice_banner);
+        CheckBox noMoreShow = findViewById(R.id.notice_no_more_show);
+        Button next = findViewById(R.id.notice_next);
+        notice.setNavigator(this);
+        noticePopup.setVisibility(View.VISIBLE);
+        notice.getBannerEvent().observe(this, shown -> {
+            banner.setText(getString(R.string.notice_banner, shown.getVersion(), shown.getImageUrl()));
+            banner.setOnClickListener(v -> notice.onNoticeClicked(shown.getVersion()));
+            noMoreShow.setChecked(false);
+            noMoreShow.setVisibility(shown.getNoMoreShow() ? View.VISIBLE : View.GONE);
+        });
+        notice.getHasNextNotice().observe(this, hasNext ->
+                next.setText(Boolean.TRUE.equals(hasNext) ? R.string.notice_next : R.string.notice_close));
+        next.setOnClickListener(v -> notice.showNextNotice(noMoreShow.isChecked()));
+        findViewById(R.id.notice_read_all).setOnClickListener(v -> notice.markAllAsRead());
+    }
+
+    @Override
+    public void close() {
+        noticePopup.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void openLink(String link) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+}

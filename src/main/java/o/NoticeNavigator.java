@@ -1,0 +1,8 @@
+package o;
+
+/** The host of the notice pop-up. */
+public interface NoticeNavigator {
+    void close();
+
+    void openLink(String link);
+}

@@ -1,0 +1,14 @@
+package o;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** A screen state held as LiveData. */
+public class StateLiveData<T> extends MutableLiveData<T> {
+    public StateLiveData(T value) {
+        super(value);
+    }
+
+    public void update(T value) {
+        setValue(value);
+    }
+}
