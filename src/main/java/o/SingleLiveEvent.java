@@ -28,4 +28,9 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public void update(T value) {
         setValue(value);
     }
+
+    /** Sets the value from any thread: it reaches the observer on the main thread. */
+    public void post(T value) {
+        postValue(value);
+    }
 }

@@ -7,8 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
+import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
+import o.FriendsRepository;
 import o.ViewModelArgs;
 
 /** Builds every screen model of the app with its dependencies and the screen's arguments. */
@@ -24,6 +26,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new MainNoticeViewModelImpl(args);
         } else if (modelClass == SignUpMemberTypeViewModelImpl.class) {
             model = new SignUpMemberTypeViewModelImpl(args);
+        } else if (modelClass == FriendsViewModelImpl.class) {
+            model = new FriendsViewModelImpl(new FriendsRepository());
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

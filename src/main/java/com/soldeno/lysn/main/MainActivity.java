@@ -6,27 +6,61 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.AppActivity;
 import com.soldeno.lysn.R;
+import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
+import java.util.List;
+
+import o.LiveRoomItem;
 import o.NoticeNavigator;
 
-/** The main screen: it shows the notice pop-ups given in its intent as "noticePopUpList". */
+/**
+ * The main screen: the friends' live rooms, loaded while the screen is started, and the notice pop-ups given in
+ * its intent as "noticePopUpList".
+ */
 public class MainActivity extends AppActivity implements NoticeNavigator {
     private View noticePopup;
+    private FriendsViewModelImpl friends;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         noticePopup = findViewById(R.id.notice_popup);
+        friends = new ViewModelProvider(this).get(FriendsViewModelImpl.class);
+        friends.getFriends().observe(this, this::showFriends);
         if (getIntent().hasExtra("noticePopUpList")) {
             showNotices(new ViewModelProvider(this).get(MainNoticeViewModelImpl.class));
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        friends.startCollecting();
+    }
+
+    @Override
+    protected void onStop() {
+        friends.stopCollecting();
+        super.onStop();
+    }
+
+    private void showFriends(List<LiveRoomItem> items) {
+        LinearLayout list = findViewById(R.id.friends_list);
+        list.removeAllViews();
+        for (LiveRoomItem item : items) {
+            TextView row = new TextView(this);
+            row.setText(item.getDisplayName());
+            row.setOnClickListener(item.getClickListener());
+            list.addView(row);
         }
     }
 

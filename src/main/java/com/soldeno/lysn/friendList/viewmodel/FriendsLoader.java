@@ -10,26 +10,23 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import o.AppContext;
-import o.Continuation;
 import o.FriendCache;
 import o.FriendClickListener;
-import o.IdxResolver;
 import o.LiveRoomItem;
-import o.ListUtils;
-import o.NoticeListMapper;
-import o.Preconditions;
-import o.Result;
-import o.SuspendFunction2;
-import o.SuspendLambda;
-import o.UnitValue;
-import o.UserHolder;
 
 /**
  * Turns the repository's list of playing streams into list items for the view, keeping only
  * streams of friends or blocked users.
  */
-public final class FriendsLoader extends SuspendLambda implements SuspendFunction2 {
+public final class FriendsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private int label;
     private Object result;
@@ -56,19 +53,19 @@ public final class FriendsLoader extends SuspendLambda implements SuspendFunctio
             List collectionSizeOrDefault;
             // A null or empty input gives an empty list, and the profile and cache are not read.
             if (list == null || list.isEmpty()) {
-                immutableList = ListUtils.emptyList();
+                immutableList = CollectionsKt.emptyList();
             } else {
                 Context context = AppContext.getContext();
                 // This assumes the profile and its user info are present; a null value here fails
                 // with an exception.
-                String useridx = ((UserInfo) ((UserHolder) IdxResolver.Companion.get().myProfile.getValue()).getUserInfo()).getUseridx();
+                String useridx = UserInfoManager.inst().getMyUserInfo().getUseridx();
                 List<String> friendIdxs = FriendCache.getInstance().getFriendIdxs(context);
                 List<String> blockedIdxs = FriendCache.getInstance().getBlockedIdxs(context);
                 Collection arrayList = new ArrayList();
                 // Keeps streams of other users that appear in either list
                 for (Object obj2 : list) {
                     ResponsePlayingLiveInfo responsePlayingLiveInfo = (ResponsePlayingLiveInfo) obj2;
-                    boolean isSameUser = Preconditions.isSameUser(responsePlayingLiveInfo.getStarUserIdx(), useridx);
+                    boolean isSameUser = Intrinsics.areEqual(responsePlayingLiveInfo.getStarUserIdx(), useridx);
                     boolean include;
                     // The user's own stream is always left out, even if the user's index appears
                     // in the friend or blocked list.
@@ -85,7 +82,7 @@ public final class FriendsLoader extends SuspendLambda implements SuspendFunctio
                 Iterable<ResponsePlayingLiveInfo> iterable = (Iterable) arrayList;
                 // The output list is sized from the filtered input, with 10 used as the default
                 // size.
-                collectionSizeOrDefault = new ArrayList(NoticeListMapper.sizeOrDefault(iterable, 10));
+                collectionSizeOrDefault = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ResponsePlayingLiveInfo playingLiveInfo : iterable) {
                     UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(playingLiveInfo.getStarUserIdx());
                     final String liveID = playingLiveInfo.getLiveID();
@@ -115,14 +112,14 @@ public final class FriendsLoader extends SuspendLambda implements SuspendFunctio
     public final Object invoke(Object data, Object obj2) {
         // Each call gets a fresh instance holding the new list, so concurrent emissions do not
         // share state.
-        return ((FriendsLoader) (Object) create((List) data, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FriendsLoader) (Object) create((List) data, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object data, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object data, Continuation<?> completion) {
         final FriendsLoader item = new FriendsLoader(viewModel, (Continuation) completion);
         item.result = data;
-        return (Continuation<UnitValue>) (Continuation) item;
+        return (Continuation<Unit>) (Continuation) item;
     }
 
     // Rethrows a checked throwable without declaring it

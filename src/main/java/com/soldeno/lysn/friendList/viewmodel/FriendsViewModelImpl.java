@@ -3,53 +3,52 @@ package com.soldeno.lysn.friendList.viewmodel;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
-import o.ActionItem;
+import javax.inject.Inject;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import o.AppContext;
-import o.BaseViewModel;
 import o.ClickAction;
 import o.ClickCallback;
-import o.CoroutineScope;
-import o.DialogItem;
-import o.DispatcherProvider;
+import o.DialogButton;
+import o.DialogInfo;
+import o.DialogText;
 import o.DividerItem;
-import o.FlowMapper;
-import o.FlowUtils;
 import o.FriendCache;
 import o.FriendsRepository;
-import o.FriendsState;
 import o.FriendsViewModelApi;
-import o.IdxResolver;
-import o.Inject;
-import o.LiveDataUtils;
 import o.LiveFeature;
 import o.LiveRoomItem;
-import o.ListUtils;
-import o.Pair;
-import o.Preconditions;
 import o.RoomManager;
-import o.SessionManager;
 import o.SingleLiveEvent;
-import o.ViewModelExt;
 
 /**
  * Exposes the live rooms of friends as LiveData and sends one-shot events to the view to open a
  * room, show a prompt or navigate.
  */
-public final class FriendsViewModelImpl extends BaseViewModel implements FriendsViewModelApi {
+public final class FriendsViewModelImpl extends ViewModel implements FriendsViewModelApi {
 
     private FriendsRepository repository;
 
     private final SingleLiveEvent<Pair<String, String>> roomEvent;
-    private final SingleLiveEvent<FriendsState> profileEvent;
+    private final SingleLiveEvent<DialogInfo> profileEvent;
     private final SingleLiveEvent<Pair<String, String>> navigationEvent;
 
     @Override
@@ -58,7 +57,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     }
 
     @Override
-    public final SingleLiveEvent<FriendsState> getProfileEvent() {
+    public final SingleLiveEvent<DialogInfo> getProfileEvent() {
         return profileEvent;
     }
 
@@ -75,25 +74,25 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
 
     @Inject
     public FriendsViewModelImpl(FriendsRepository info) {
-        Preconditions.checkNotNull(info, "");
+        Intrinsics.checkNotNull(info, "");
         this.repository = info;
         this.roomEvent = new SingleLiveEvent<>();
         this.profileEvent = new SingleLiveEvent<>();
         this.navigationEvent = new SingleLiveEvent<>();
         // Each list from the repository is mapped by FriendsLoader on the IO dispatcher, and only
         // then turned into LiveData for the view.
-        this.friends = LiveDataUtils.
-                asLiveData(FlowUtils.flowOn(FlowMapper.collectWith(repository.getFlow(), new FriendsLoader(this, null)),
-                        DispatcherProvider.io()));
+        this.friends = FlowLiveDataConversions.
+                asLiveData(FlowKt.flowOn(FlowKt.mapLatest(repository.getFlow(), new FriendsLoader(this, null)),
+                        Dispatchers.getIO()));
 
         // Restarts loading for the new user while the list is being collected
-        SessionManager.Companion.getInstance().userState.addListener(
+        UserInfoManager.inst().userState.addListener(
                 idx -> {
                     // A user change while not collecting is ignored; the next startCollecting
                     // reads the current user itself.
                     if (collecting) {
-                        CoroutineScope scope = ViewModelExt.getScope(this);
-                        Preconditions.checkNotNullValue(idx, "");
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                        Intrinsics.checkNotNullExpressionValue(idx, "");
                         repository.onStart(scope, idx);
                     }
                 }
@@ -105,14 +104,14 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
         collecting = true;
         // The current user value is passed on as it is, with no null check here, unlike the
         // listener path.
-        final String myIdx = (String) SessionManager.Companion.getInstance().userState.getValue();
-        repository.onStart(ViewModelExt.getScope(this), myIdx);
+        final String myIdx = (String) UserInfoManager.inst().userState.getValue();
+        repository.onStart(ViewModelKt.getViewModelScope(this), myIdx);
     }
 
     @Override
     public final void stopCollecting() {
         collecting = false;
-        repository.stop(ViewModelExt.getScope(this));
+        repository.stop(ViewModelKt.getViewModelScope(this));
     }
 
     private final LiveData<List<LiveRoomItem>> friends;
@@ -127,11 +126,10 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
      * is sent.
      */
     public static void emitRoom(String friendIdx, FriendsViewModelImpl instance) {
-        Preconditions.checkNotNull(friendIdx, "");
-        Preconditions.checkNotNull(instance, "");
-        final String roomIdx = IdxResolver.Companion.get().resolveRoomIdx(
-                friendIdx
-        );
+        Intrinsics.checkNotNull(friendIdx, "");
+        Intrinsics.checkNotNull(instance, "");
+        final RoomInfo room = RoomManager.Companion.roomIndex.find(friendIdx);
+        final String roomIdx = room != null ? room.getRoomIdx() : null;
         if (roomIdx != null) {
             instance.navigationEvent.post(
                     new Pair<>(friendIdx, roomIdx)
@@ -168,15 +166,15 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
                         context.getString(R.string.lysn_want_wath_room),
                         safeName
                 );
-                final ActionItem title = new ActionItem(prompt);
+                final DialogText title = new DialogText(prompt);
 
-                final ActionItem item1 = new ActionItem(R.string.yes);
+                final DialogText item1 = new DialogText(R.string.yes);
                 item1.textColorRes = R.color.library_bright_blue;
                 item1.textSize = 14.0f;
 
                 // The title comes first, then the yes action, which is blue at 14 sp.
-                final List actions = ListUtils.asList(new ActionItem[]{title, item1});
-                final List items = ListUtils.asList(new DialogItem[]{
+                final List actions = CollectionsKt.listOf(new DialogText[]{title, item1});
+                final List items = CollectionsKt.listOf(new DialogButton[]{
                         new DividerItem(),
                         new ClickAction(
                                 new ClickCallback(userIdx, instance)
@@ -185,12 +183,11 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
 
                 // The dialog state carries the actions, a divider and a click handler tied to this
                 // user and view model.
-                final FriendsState profileInfo = new FriendsState(
+                final DialogInfo profileInfo = new DialogInfo(
                         null,
                         actions,
                         items,
-                        false,
-                        9
+                        false
                 );
 
                 instance.profileEvent.post(profileInfo);

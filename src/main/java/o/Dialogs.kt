@@ -1,0 +1,24 @@
+package o
+
+import android.view.View
+
+/** What a dialog shows: a header, its texts, then its buttons and rows. */
+class DialogInfo(val header: DialogText?, val texts: List<DialogText>?, val buttons: List<DialogButton>?, val cancelable: Boolean)
+
+/** A text in a dialog: a string resource or a string, with its colour and size (sp; 0 for the default). */
+class DialogText private constructor(val textRes: Int, val text: String?) {
+    constructor(textRes: Int) : this(textRes, null)
+    constructor(text: String) : this(0, text)
+
+    @JvmField var textColorRes: Int = 0
+    @JvmField var textSize: Float = 0f
+}
+
+/** A button or row of a dialog; its listener runs when it is clicked. */
+open class DialogButton(@JvmField val listener: View.OnClickListener?)
+
+/** A line between a dialog's rows. */
+class DividerItem : DialogButton(null)
+
+/** A dialog row that runs its listener when clicked. */
+class ClickAction(listener: View.OnClickListener) : DialogButton(listener)

@@ -1,0 +1,85 @@
+package com.soldeno.lysn.friendList.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.ApiServerRule;
+import com.soldeno.lysn.main.MainActivity;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import o.DialogInfo;
+import o.LiveRoomItem;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FriendsViewModelImplTest {
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    /** Mia's friends Ann (live) and Bob (not live), Cid whom she blocked (live), Dan (live, no friend of hers). */
+    private FriendsViewModelImpl signInAndLaunch() {
+        ApiServer server = api.server;
+        server.put("users", "me", Map.of("useridx", "me", "userName", "Mia", "friendIdxs", List.of("ann", "bob"), "blockedIdxs", List.of("cid")));
+        server.put("users", "you", Map.of("useridx", "you", "userName", "Yan", "friendIdxs", List.of("bob", "dan")));
+        for (String name : List.of("Ann", "Bob", "Cid", "Dan")) {
+            server.put("users", name.toLowerCase(), Map.of("useridx", name.toLowerCase(), "userName", name));
+        }
+        for (String[] live : new String[][]{{"l1", "ann", "PLAY"}, {"l2", "bob", "END"}, {"l3", "cid", "PLAY"}, {"l4", "dan", "PLAY"}, {"l5", "me", "PLAY"}}) {
+            server.put("lives", live[0], Map.of("liveID", live[0], "starUserIdx", live[1], "nickname", live[1].toUpperCase(), "status", live[2]));
+        }
+        server.put("rooms", "r1", Map.of("roomIdx", "r1", "userIdxs", List.of("me", "ann")));
+        server.put("rooms", "r3", Map.of("roomIdx", "r3", "userIdxs", List.of("me", "cid")));
+        UserInfoManager.inst().setMyUserInfo(new UserInfo("me", "Mia"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return new ViewModelProvider(activity).get(FriendsViewModelImpl.class);
+    }
+
+    private static List<String> names(FriendsViewModelImpl friends) {
+        List<String> names = new ArrayList<>();
+        if (friends.getFriends().getValue() != null) {
+            friends.getFriends().getValue().forEach(item -> names.add(item.getDisplayName()));
+        }
+        return names;
+    }
+
+    @Test
+    public void listsTheLiveRoomsOfTheUsersFriendsAndReloadsForANewUser() throws Exception {
+        FriendsViewModelImpl friends = signInAndLaunch();
+        ApiServerRule.await(() -> names(friends).equals(List.of("Ann", "Cid")));
+        UserInfoManager.inst().setMyUserInfo(new UserInfo("you", "Yan"));
+        ApiServerRule.await(() -> names(friends).equals(List.of("Dan")));
+    }
+
+    @Test
+    public void rowsEmitTheRoomOrThePromptThenTheNavigation() throws Exception {
+        FriendsViewModelImpl friends = signInAndLaunch();
+        ApiServerRule.await(() -> names(friends).size() == 2);
+        List<LiveRoomItem> rows = friends.getFriends().getValue();
+        rows.get(0).getClickListener().onClick(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(new Pair<>("r1", "l1"), friends.getRoomEvent().getValue());
+
+        rows.get(1).getClickListener().onClick(null);
+        ShadowLooper.idleMainLooper();
+        DialogInfo prompt = friends.getProfileEvent().getValue();
+        assertEquals("Watch CID's live?", prompt.getTexts().get(0).getText());
+        prompt.getButtons().get(1).listener.onClick(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(new Pair<>("cid", "r3"), friends.getNavigationEvent().getValue());
+    }
+}
