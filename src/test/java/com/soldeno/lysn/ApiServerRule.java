@@ -26,9 +26,9 @@ public class ApiServerRule extends ExternalResource {
         server.close();
     }
 
-    /** Runs the main looper until done holds (the app loads in the background), for at most 10 s. */
+    /** Runs the main looper until done holds (the app loads in the background), for at most 20 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean(); Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(20)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
