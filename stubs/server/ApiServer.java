@@ -63,6 +63,8 @@ public final class ApiServer implements Closeable {
         route("GET", "users/{userIdx}/friends", this::getFriends);
         route("GET", "users/{userIdx}/rooms", this::getRooms);
         route("GET", "lives/playing", this::getPlayingLives);
+        route("GET", "lives/{liveID}/replay", this::getReplayUrl);
+        route("GET", "lives/{liveID}/replay.m3u8", this::getReplayPlaylist);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -131,6 +133,39 @@ public final class ApiServer implements Closeable {
         return playing;
     }
 
+    // GET lives/{liveID}/replay: the URL of the live's replay, the playlist below.
+    private Object getReplayUrl(Map<String, String> path, JsonElement body) {
+        if (!table("lives").containsKey(path.get("liveID"))) {
+            throw new NotFound("no live " + path.get("liveID"));
+        }
+        return Map.of("replayUrl", baseUrl() + "lives/" + path.get("liveID") + "/replay.m3u8");
+    }
+
+    // GET lives/{liveID}/replay.m3u8: an HLS playlist (text) built from the live: a variant for each of its "variants"
+    // ({width, height, bandwidth}), then for a replay (a live with a "duration" in seconds) 10 s segments and the end.
+    private Object getReplayPlaylist(Map<String, String> path, JsonElement body) {
+        JsonObject live = table("lives").get(path.get("liveID"));
+        if (live == null) {
+            throw new NotFound("no live " + path.get("liveID"));
+        }
+        StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n");
+        for (JsonElement element : live.has("variants") ? live.getAsJsonArray("variants") : new JsonArray()) {
+            JsonObject variant = element.getAsJsonObject();
+            int height = variant.get("height").getAsInt();
+            playlist.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(variant.get("bandwidth").getAsInt())
+                    .append(",RESOLUTION=").append(variant.get("width").getAsInt()).append('x').append(height)
+                    .append('\n').append(height).append("p.m3u8\n");
+        }
+        if (live.has("duration")) {
+            double left = live.get("duration").getAsDouble();
+            for (int segment = 0; left > 0; segment++, left -= 10) {
+                playlist.append("#EXTINF:").append(Math.min(left, 10)).append(",\nsegment").append(segment).append(".ts\n");
+            }
+            playlist.append("#EXT-X-ENDLIST\n");
+        }
+        return playlist.toString();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().substring(1).split("/");
         int status = 404;
@@ -140,7 +175,8 @@ public final class ApiServer implements Closeable {
             if (path != null) {
                 try (InputStreamReader in = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
                     JsonElement body = JsonParser.parseReader(in);
-                    answer = gson.toJson(route.handler.handle(path, body.isJsonNull() ? null : body));
+                    Object result = route.handler.handle(path, body.isJsonNull() ? null : body);
+                    answer = result instanceof String ? (String) result : gson.toJson(result); // a String goes as text
                     status = 200;
                 } catch (RuntimeException e) {
                     status = e instanceof NotFound ? 404 : 500;
@@ -150,7 +186,7 @@ public final class ApiServer implements Closeable {
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", answer.startsWith("#EXTM3U") ? "application/vnd.apple.mpegurl" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -17,4 +17,8 @@ interface ApiService {
 
     @GET("lives/playing")
     fun getPlayingLives(): Call<List<ResponsePlayingLiveInfo>>
+
+    /** The live's replay URL, as "replayUrl". */
+    @GET("lives/{liveID}/replay")
+    fun getReplayUrl(@Path("liveID") liveID: String): Call<Map<String, String>>
 }

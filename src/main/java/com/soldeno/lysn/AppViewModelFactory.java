@@ -1,15 +1,20 @@
 package com.soldeno.lysn;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.amazonaws.ivs.player.Player;
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
+import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
+import o.AppContext;
 import o.FriendsRepository;
 import o.ViewModelArgs;
 
@@ -28,6 +33,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new SignUpMemberTypeViewModelImpl(args);
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
+        } else if (modelClass == ReplayViewModel.class) {
+            model = new ReplayViewModel((Application) AppContext.getContext(), args, Player.Factory.create(AppContext.getContext()));
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

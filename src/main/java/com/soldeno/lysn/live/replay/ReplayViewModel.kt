@@ -19,14 +19,14 @@ import com.amazonaws.ivs.player.Player
 import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
 import com.amazonaws.ivs.player.TextMetadataCue
-import common.EventLiveData
+import o.SingleLiveEvent
 import common.PipActions
-import common.PlayState
+import shared.PlayState
 import common.PlayerActivity
 import common.QualityItem
 import common.ReplayActivity
 import common.ReplayService
-import common.ViewModelArgs
+import o.ViewModelArgs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ class ReplayViewModel @Inject constructor(
     val positionSeconds = MutableLiveData<Int>()
     val bufferedSeconds = MutableLiveData<Int>()
     val videoSize = MutableLiveData<Pair<Int, Int>>()
-    private val qualityChanges = EventLiveData<Pair<String, String>>()
+    private val qualityChanges = SingleLiveEvent<Pair<String, String>>()
     val qualityMediator = MediatorLiveData<Pair<String, String>?>()
     val qualityItems = MutableLiveData<List<QualityItem>>()
 
@@ -111,7 +111,7 @@ class ReplayViewModel @Inject constructor(
         }
 
         attachListener()
-        playState.value = PlayState.PLAYING
+        playState.value = PlayState.PLAY
         liveUrl.value = args.values["liveUrl"] as String? ?: ""
         playbackSpeed.value = "1.0"
         selectedQuality.value = "Auto"
