@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.AppLogger;
-import runtime.AppLoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import runtime.KeyedCursor;
 import runtime.LengthCursor;
 import runtime.MemberCache;
@@ -40,7 +40,7 @@ import org.welsaza.support.DoNotParseDetail;
 
 @DoNotParseDetail
 public class IsoFile extends BasicContainer implements Closeable {
-    private static AppLogger LOG;
+    private static Logger LOG;
     private static boolean useFirstKey;
     private static int seedValue;
     private static long key;
@@ -63,7 +63,7 @@ public class IsoFile extends BasicContainer implements Closeable {
     static {
         initKeys();
         initKeyLong();
-        LOG = AppLoggerFactory.create(IsoFile.class);
+        LOG = LoggerFactory.getLogger(IsoFile.class);
         int step = stateC + 75;
         stateD = step % 128;
         int parity = step % 2;

@@ -16,11 +16,11 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import internal.CipherState;
-import internal.CollectorConfig;
-import internal.ErrorReportBuilder;
-import internal.NullChecks;
+import org.acra.config.CoreConfiguration;
+import org.acra.builder.ReportBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ReflectionLoader;
-import internal.ReportData;
+import org.acra.data.CrashReportData;
 
 import org.acra.ReportField;
 import org.json.JSONException;
@@ -51,14 +51,14 @@ public class DeviceFeaturesCollector extends BaseReportFieldCollector {
      * {@inheritDoc}
      */
     @Override
-    public void collect(ReportField reportField, Context context, CollectorConfig config,
-                        ErrorReportBuilder reportBuilder, ReportData target) throws JSONException {
+    public void collect(ReportField reportField, Context context, CoreConfiguration config,
+                        ReportBuilder reportBuilder, CrashReportData target) throws JSONException {
         try {
-            NullChecks.checkParameterNotNull(reportField, "");
-            NullChecks.checkParameterNotNull(context, "");
-            NullChecks.checkParameterNotNull(config, "");
-            NullChecks.checkParameterNotNull(reportBuilder, "");
-            NullChecks.checkParameterNotNull(target, "");
+            Intrinsics.checkNotNullParameter(reportField, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(config, "");
+            Intrinsics.checkNotNullParameter(reportBuilder, "");
+            Intrinsics.checkNotNullParameter(target, "");
 
             final JSONObject deviceFeatures = new JSONObject();
             int i;
@@ -88,7 +88,7 @@ public class DeviceFeaturesCollector extends BaseReportFieldCollector {
                 throw e;
             }
             FeatureInfo[] features = packageManager.getSystemAvailableFeatures();
-            NullChecks.checkValueNotNull(features, "");
+            Intrinsics.checkNotNullExpressionValue(features, "");
             int length = features.length;
             for (; i < length; i++) {
                 final FeatureInfo feature = features[i];
@@ -101,8 +101,8 @@ public class DeviceFeaturesCollector extends BaseReportFieldCollector {
             }
             ReportField field = ReportField.DEVICE_FEATURES;
             synchronized (target) {
-                NullChecks.checkParameterNotNull(field, "");
-                target.write(field.toString(), deviceFeatures);
+                Intrinsics.checkNotNullParameter(field, "");
+                target.put(field.toString(), deviceFeatures);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.CallDeadline;
+import org.threeten.bp.Instant;
 import internal.CharIndex;
 import internal.DecodeState;
 import internal.ReflectCache;
@@ -41,7 +41,7 @@ final class AutoValue_HttpJsonCallOptions extends HttpJsonCallOptions {
   private static char[] tableChars;
   private static char seedChar;
 
-  private final CallDeadline deadline;
+  private final Instant deadline;
   private final Credentials credentials;
   private final TypeRegistry typeRegistry;
 
@@ -57,7 +57,7 @@ final class AutoValue_HttpJsonCallOptions extends HttpJsonCallOptions {
   }
 
   private AutoValue_HttpJsonCallOptions(
-      CallDeadline deadline,
+      Instant deadline,
       Credentials credentials,
       TypeRegistry typeRegistry) {
     this.deadline = deadline;
@@ -66,7 +66,7 @@ final class AutoValue_HttpJsonCallOptions extends HttpJsonCallOptions {
   }
 
   @Override
-  public final CallDeadline getDeadline() {
+  public final Instant getDeadline() {
     int zero = 2 % 2;
     int step = stateB + 89;
     stateA = step % 128;
@@ -140,7 +140,7 @@ final class AutoValue_HttpJsonCallOptions extends HttpJsonCallOptions {
         return false;
       }
       HttpJsonCallOptions that = (HttpJsonCallOptions) o;
-      CallDeadline deadline = this.deadline;
+      Instant deadline = this.deadline;
       if (deadline == null ? that.getDeadline() == null : deadline.equals(that.getDeadline())) {
         Credentials credentials = this.credentials;
         credentialsChecked:
@@ -464,7 +464,7 @@ final class AutoValue_HttpJsonCallOptions extends HttpJsonCallOptions {
   @Override
   public final int hashCode() {
     int zero = 2 % 2;
-    CallDeadline deadline = this.deadline;
+    Instant deadline = this.deadline;
     int fallback = 0;
     int deadlineHash = deadline == null ? 0 : deadline.hashCode();
     Credentials credentials = this.credentials;
@@ -1033,7 +1033,7 @@ final class AutoValue_HttpJsonCallOptions extends HttpJsonCallOptions {
   }
 
   final static class Builder extends HttpJsonCallOptions.Builder {
-    private CallDeadline deadline;
+    private Instant deadline;
     private Credentials credentials;
     private TypeRegistry typeRegistry;
 
@@ -1047,7 +1047,7 @@ final class AutoValue_HttpJsonCallOptions extends HttpJsonCallOptions {
     }
 
     @Override
-    public final HttpJsonCallOptions.Builder setDeadline(CallDeadline deadline) {
+    public final HttpJsonCallOptions.Builder setDeadline(Instant deadline) {
       this.deadline = deadline;
       return this;
     }

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.CharCursor;
-import shared.Logger;
-import shared.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import shared.MemberCache;
 import shared.PairCursor;
 

@@ -1,0 +1,8 @@
+package guard;
+
+/** Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. */
+public class CharState {
+    public int index;
+    public int rotation;
+    public char current;
+}

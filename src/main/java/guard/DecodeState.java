@@ -1,0 +1,6 @@
+package guard;
+
+/** Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. */
+public class DecodeState {
+    public int decodingIdx;
+}

@@ -1,0 +1,7 @@
+package guard;
+
+/** Stands in for an integrity reporter of the obfuscator's runtime; the runtime that would receive the report is not here. */
+public class IntegrityReporter {
+    public static void write(BaseUnSafeRequest report) {
+    }
+}

@@ -1,0 +1,9 @@
+package guard;
+
+/** Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. */
+public class SequenceState {
+    public int count;
+    public int position;
+    public char current;
+    public char previous;
+}

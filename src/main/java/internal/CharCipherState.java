@@ -1,0 +1,7 @@
+package internal;
+
+/** Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. */
+public class CharCipherState {
+    public int index;
+    public char current;
+}

@@ -1,0 +1,7 @@
+package internal;
+
+/** Stands in for an integrity reporter of the obfuscator's runtime; the runtime that would receive the report is not here. */
+public class ReportSender {
+    public static void send(MismatchReport report) {
+    }
+}

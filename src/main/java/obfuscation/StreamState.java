@@ -1,0 +1,7 @@
+package obfuscation;
+
+/** Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. */
+public class StreamState {
+    public int index;
+    public int key;
+}

@@ -1,0 +1,9 @@
+package runtime;
+
+/** Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. */
+public class CharDecodeState {
+    public int index;
+    public int key;
+    public int shift;
+    public char current;
+}

@@ -1,0 +1,27 @@
+package runtime;
+
+/**
+ * Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. Its
+ * static steps belong to the hidden decoder, which is not here, so they throw.
+ */
+public class CipherState {
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int left;
+    public int position;
+    public int right;
+    public int secondColumn;
+    public int secondRow;
+    public char current;
+    public char first;
+    public char value;
+
+    public static void reorderKeys(int[] keys) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int roundFunction(int word) {
+        throw new UnsupportedOperationException();
+    }
+}

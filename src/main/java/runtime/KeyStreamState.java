@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. */
+public class KeyStreamState {
+    public int index;
+    public char current;
+}

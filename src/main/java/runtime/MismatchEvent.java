@@ -1,0 +1,18 @@
+package runtime;
+
+import java.util.List;
+
+/** Stands in for an integrity-mismatch record of the obfuscator's runtime. */
+public class MismatchEvent {
+    public final int actual;
+    public final int expected;
+    public final int flags;
+    public final List<String> details;
+
+    public MismatchEvent(int actual, int expected, int flags, List<String> details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.flags = flags;
+        this.details = details;
+    }
+}

@@ -1,0 +1,14 @@
+package runtime;
+
+/**
+ * Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. Its
+ * static steps belong to the hidden decoder, which is not here, so they throw.
+ */
+public class StringDecoderState {
+    public int index;
+    public int read;
+
+    public static char[] prepare(long key, char[] data, int offset) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. */
+public class TextCursor {
+    public int index;
+}

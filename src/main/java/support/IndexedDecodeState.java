@@ -1,0 +1,7 @@
+package support;
+
+/** Stands in for a decoding state of the obfuscator's runtime: the cursor that its decoding loops advance. */
+public class IndexedDecodeState {
+    public int index;
+    public int length;
+}

@@ -1,0 +1,7 @@
+package support;
+
+/** Stands in for an integrity reporter of the obfuscator's runtime; the runtime that would receive the report is not here. */
+public class RequestReporter {
+    public static void report(BaseUnSafeRequest report) {
+    }
+}
