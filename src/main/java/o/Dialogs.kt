@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import com.soldeno.lysn.R
 
 /** What a dialog shows: a header, its texts, then its buttons and rows. */
 class DialogInfo(val header: DialogText?, val texts: List<DialogText>?, val buttons: List<DialogButton>?, val cancelable: Boolean)
@@ -15,10 +16,39 @@ class DialogText private constructor(val textRes: Int, val text: String?) {
 }
 
 /** A button or row of a dialog; its listener runs when it is clicked. */
-open class DialogButton(@JvmField val listener: View.OnClickListener?)
+open class DialogButton(@JvmField val listener: View.OnClickListener?) {
+    /** The button's text: a string resource (0 for none). */
+    @JvmField var textRes: Int = 0
+
+    constructor(textRes: Int, listener: View.OnClickListener?) : this(listener) {
+        this.textRes = textRes
+    }
+}
 
 /** A line between a dialog's rows. */
 class DividerItem : DialogButton(null)
 
 /** A dialog row that runs its listener when clicked. */
 class ClickAction(listener: View.OnClickListener) : DialogButton(listener)
+
+/**
+ * A message dialog: the message (a string resource, or the message string while messageRes is 0), a cancel button
+ * when negativeText is given, then the confirm button (positiveText, 0 for the plain confirm text). build() makes
+ * its DialogInfo.
+ */
+class DialogBuilder @JvmOverloads constructor(
+    @JvmField var messageRes: Int = 0,
+    @JvmField var message: String? = null,
+    @JvmField var positiveText: Int = 0,
+    @JvmField var callback: View.OnClickListener? = null,
+    @JvmField var negativeText: Int? = null,
+    @JvmField var negativeCallback: View.OnClickListener? = null,
+    @JvmField var cancelable: Boolean = true,
+) {
+    fun build(): DialogInfo {
+        val text = if (messageRes != 0) DialogText(messageRes) else DialogText(message ?: "")
+        val confirm = DialogButton(if (positiveText != 0) positiveText else R.string.common_ok, callback)
+        val buttons = negativeText?.let { listOf(DialogButton(it, negativeCallback), confirm) } ?: listOf(confirm)
+        return DialogInfo(null, listOf(text), buttons, cancelable)
+    }
+}

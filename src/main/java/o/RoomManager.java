@@ -22,6 +22,8 @@ public final class RoomManager {
     /** The rooms by the idx of each of their members (the first room of a member wins). */
     public static final class RoomIndex {
         private volatile Map<String, RoomInfo> byUser = Collections.emptyMap();
+        /** The rooms by their idx. */
+        public volatile HashMap<String, RoomInfo> roomMap = new HashMap<>();
 
         public RoomInfo find(String userIdx) {
             return byUser.get(userIdx);
@@ -29,12 +31,15 @@ public final class RoomManager {
 
         public void update(List<RoomInfo> rooms) {
             Map<String, RoomInfo> map = new HashMap<>();
+            HashMap<String, RoomInfo> byIdx = new HashMap<>();
             for (RoomInfo room : rooms) {
+                byIdx.put(room.getRoomIdx(), room);
                 for (String idx : room.getUserIdxs()) {
                     map.putIfAbsent(idx, room);
                 }
             }
             byUser = map;
+            roomMap = byIdx;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
@@ -8,6 +10,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
+import com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl;
+import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
+import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
+import com.soldeno.lysn.live.player.receive.PlayReceiveViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
 import o.FriendsRepository;
@@ -21,6 +27,7 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
         ViewModelArgs args = new ViewModelArgs(handle);
+        Application application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         ViewModel model;
         if (modelClass == MainNoticeViewModelImpl.class) {
             model = new MainNoticeViewModelImpl(args);
@@ -28,6 +35,14 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new SignUpMemberTypeViewModelImpl(args);
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
+        } else if (modelClass == PlayOptionViewModelImpl.class) {
+            model = new PlayOptionViewModelImpl();
+        } else if (modelClass == ManagerOptionViewModelImpl.class) {
+            model = new ManagerOptionViewModelImpl(args, application);
+        } else if (modelClass == NicknameDecideViewModelImpl.class) {
+            model = new NicknameDecideViewModelImpl(args, application);
+        } else if (modelClass == PlayReceiveViewModelImpl.class) {
+            model = new PlayReceiveViewModelImpl(application);
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

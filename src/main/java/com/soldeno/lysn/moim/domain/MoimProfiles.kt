@@ -5,3 +5,6 @@ import java.io.Serializable
 class MoimUserProfile : Serializable
 
 class GradeInfoItem : Serializable
+
+/** The user's profile in a bubble talk: the nickname shown there. */
+class BubbleReplyUserProfile(val nickname: String? = null) : Serializable

@@ -1,25 +1,26 @@
 package com.soldeno.lysn.live.player.option;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import o.BaseViewModel;
-import o.InjectConstructor;
-import o.MutableLiveValue;
-import o.PermissionChecks;
+import javax.inject.Inject;
+
+import o.NetworkUtils;
 import o.PlayOptionViewModel;
 
 /**
  * PlayOptionViewModel 구현체
  */
-public final class PlayOptionViewModelImpl extends BaseViewModel implements PlayOptionViewModel {
+public final class PlayOptionViewModelImpl extends ViewModel implements PlayOptionViewModel {
 
-    private final MutableLiveValue<Boolean> _recordOptionsShown = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> _recordOptionsShown = new MutableLiveData<>();
     private final LiveData<Boolean> recordOptionsShownLiveData = _recordOptionsShown;
 
-    private final MutableLiveValue<Boolean> _streamOptionsShown = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> _streamOptionsShown = new MutableLiveData<>();
     private final LiveData<Boolean> streamOptionsShownLiveData = _streamOptionsShown;
 
-    @InjectConstructor
+    @Inject
     public PlayOptionViewModelImpl() {
         // 기본 생성자
     }
@@ -37,7 +38,7 @@ public final class PlayOptionViewModelImpl extends BaseViewModel implements Play
     @Override
     public void showRecordOptions() {
         // 권한이 없으면 함수 종료
-        if (!PermissionChecks.isGranted()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
 
@@ -48,7 +49,7 @@ public final class PlayOptionViewModelImpl extends BaseViewModel implements Play
     @Override
     public void showStreamOptions() {
         // 권한이 없으면 함수 종료
-        if (!PermissionChecks.isGranted()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
 

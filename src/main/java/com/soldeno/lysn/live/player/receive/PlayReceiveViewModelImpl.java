@@ -4,13 +4,14 @@ import android.app.Application;
 import android.media.AudioManager;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import o.Inject;
-import o.Intrinsics;
-import o.MutableLiveData;
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
 import o.NetworkUtils;
 import o.PlayReceiveViewModel;
-import o.ViewModel;
 
 /**
  * Exposes one-shot play and end signals plus the device ringer state, which is read once at

@@ -3,50 +3,51 @@ package com.soldeno.lysn.live.player.option.manager;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import o.BaseViewModel;
-import o.ConnectivityChecker;
-import o.InjectConstructor;
+import javax.inject.Inject;
+
+import o.DialogBuilder;
 import o.LikeEffectDialogCallback;
 import o.ManagerOptionViewModel;
-import o.OptionDialog;
-import o.SettableLiveData;
+import o.NetworkUtils;
 import o.ViewModelArgs;
 
 /**
  * Each state is kept twice: a settable field that only this class writes, and a read-only LiveData
  * view of the same object that the getters hand out.
  */
-public final class ManagerOptionViewModelImpl extends BaseViewModel implements ManagerOptionViewModel {
+public final class ManagerOptionViewModelImpl extends ViewModel implements ManagerOptionViewModel {
     private final Application application;
     private final LiveData<Boolean> isLikeEffectOnData;
-    private final SettableLiveData<Boolean> isLikeEffectOn;
+    private final MutableLiveData<Boolean> isLikeEffectOn;
     private final LiveData<Boolean> likeEffectOnStateData;
-    private final SettableLiveData<Boolean> likeEffectOnState;
+    private final MutableLiveData<Boolean> likeEffectOnState;
     private final LiveData<Boolean> likeEffectDialogEventData;
-    private final SettableLiveData<Boolean> likeEffectDialogEvent;
+    private final MutableLiveData<Boolean> likeEffectDialogEvent;
     private final LiveData<Boolean> optionEventData;
-    private final SettableLiveData<Boolean> optionEvent;
-    private final LiveData<OptionDialog> optionDialogData;
-    private final SettableLiveData<OptionDialog> optionDialog;
+    private final MutableLiveData<Boolean> optionEvent;
+    private final LiveData<DialogBuilder> optionDialogData;
+    private final MutableLiveData<DialogBuilder> optionDialog;
 
-    @InjectConstructor
+    @Inject
     public ManagerOptionViewModelImpl(ViewModelArgs arg, Application application) {
         super();
         this.application = application;
-        this.isLikeEffectOn = new SettableLiveData<>();
+        this.isLikeEffectOn = new MutableLiveData<>();
         this.isLikeEffectOnData = this.isLikeEffectOn;
-        this.likeEffectOnState = new SettableLiveData<>();
+        this.likeEffectOnState = new MutableLiveData<>();
         this.likeEffectOnStateData = this.likeEffectOnState;
-        this.likeEffectDialogEvent = new SettableLiveData<>();
+        this.likeEffectDialogEvent = new MutableLiveData<>();
         this.likeEffectDialogEventData = this.likeEffectDialogEvent;
-        this.optionDialog = new SettableLiveData<>();
+        this.optionDialog = new MutableLiveData<>();
         this.optionDialogData = this.optionDialog;
-        this.optionEvent = new SettableLiveData<>();
+        this.optionEvent = new MutableLiveData<>();
         this.optionEventData = this.optionEvent;
         // A missing "isLikeEffectOn" entry in the saved state counts as off, so the flag always
         // starts with a non-null value.
-        Boolean bl = (Boolean) arg.savedStateHandle.get("isLikeEffectOn");
+        Boolean bl = (Boolean) arg.values.get("isLikeEffectOn");
         this.isLikeEffectOn.setValue(Boolean.valueOf(bl != null ? bl.booleanValue() : false));
     }
 
@@ -66,7 +67,7 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
     }
 
     @Override
-    public final LiveData<OptionDialog> getOptionDialog() {
+    public final LiveData<DialogBuilder> getOptionDialog() {
         return this.optionDialogData;
     }
 
@@ -78,24 +79,24 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
     @Override
     public final void showOptionDialog() {
         // With no network the call does nothing at all: no dialog is posted and no state changes.
-        if (!ConnectivityChecker.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
         this.application.getString(2131755174);
-        OptionDialog dialog = new OptionDialog(0, null, 0, null, null, null, false, 255);
-        dialog.title = this.application.getString(2131755174);
-        dialog.contentText = 2131756552;
+        DialogBuilder dialog = new DialogBuilder();
+        dialog.message = this.application.getString(2131755174);
+        dialog.positiveText = 2131756552;
         // The callback holds this view model; confirming the dialog ends up in onDialogConfirmed,
         // which fires the option event.
         dialog.callback = new LikeEffectDialogCallback(this);
-        dialog.okText = 2131755258;
+        dialog.negativeText = 2131755258;
         dialog.cancelable = true;
         this.optionDialog.setValue(dialog);
     }
 
     @Override
     public final void toggleLikeEffectOn() {
-        if (!ConnectivityChecker.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
         Boolean current = this.isLikeEffectOnData.getValue();
@@ -110,7 +111,7 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
 
     @Override
     public final void requestLikeEffectDialog() {
-        if (!ConnectivityChecker.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
         // Only TRUE is ever posted, so observers treat each emission as one request rather than a

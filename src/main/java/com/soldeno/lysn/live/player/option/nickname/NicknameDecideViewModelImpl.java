@@ -6,13 +6,16 @@ import android.text.Editable;
 import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractMap;
 import java.util.List;
@@ -20,62 +23,59 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import o.BanWordChecker;
-import o.BaseViewModel;
-import o.CollectionUtil;
-import o.ColorUtil;
-import o.InjectPoint;
-import o.LambdaBase;
-import o.LazyImpl;
-import o.LazyValue;
-import o.NetworkUtil;
+import o.NetworkUtils;
 import o.NicknameDecideViewModel;
-import o.NullChecks;
-import o.Producer;
-import o.RegexFilter;
-import o.RoomRepository;
-import o.SessionHolder;
-import o.SetDefaults;
-import o.SourceLiveData;
+import o.RoomManager;
+import o.StateLiveData;
 import o.ViewModelArgs;
 
 /**
  * View model for choosing a live-player nickname of at most 10 characters. Each state has a
  * private writable source and a read-only LiveData view of it that is handed out.
  */
-public final class NicknameDecideViewModelImpl extends BaseViewModel implements NicknameDecideViewModel {
+public final class NicknameDecideViewModelImpl extends ViewModel implements NicknameDecideViewModel {
     private final ViewModelArgs viewModelArgs;
     private final Application application;
-    private final SourceLiveData<String> currentTextSource;
+    private final StateLiveData<String> currentTextSource;
     private final LiveData<String> currentText;
-    private final SourceLiveData<Boolean> focusSource;
+    private final StateLiveData<Boolean> focusSource;
     private final LiveData<Boolean> focus;
-    private final SourceLiveData<String> defaultNicknameSource;
+    private final StateLiveData<String> defaultNicknameSource;
     private final LiveData<String> defaultNickname;
-    private final SourceLiveData<String> lengthCounterSource;
+    private final StateLiveData<String> lengthCounterSource;
     private final LiveData<String> lengthCounter;
-    private final SourceLiveData<String> toastMessageSource;
+    private final StateLiveData<String> toastMessageSource;
     private final LiveData<String> toastMessage;
-    private final SourceLiveData<Boolean> canDecideSource;
+    private final StateLiveData<Boolean> canDecideSource;
     private final LiveData<Boolean> canDecide;
-    private final SourceLiveData<Boolean> validSource;
+    private final StateLiveData<Boolean> validSource;
     private final LiveData<Boolean> valid;
-    private final SourceLiveData<String> decidedNicknameSource;
+    private final StateLiveData<String> decidedNicknameSource;
     private final LiveData<String> decidedNickname;
-    private final SourceLiveData<Boolean> decideEventSource;
+    private final StateLiveData<Boolean> decideEventSource;
     private final LiveData<Boolean> decideEvent;
-    private final SourceLiveData<Boolean> emptyInputSource;
+    private final StateLiveData<Boolean> emptyInputSource;
     private final LiveData<Boolean> emptyInput;
-    private final SourceLiveData<Integer> lengthSource;
+    private final StateLiveData<Integer> lengthSource;
     private final LiveData<Integer> length;
-    private final LazyValue contextLazy;
+    private final Lazy contextLazy;
     /**
      * Makes sure the '#' toast is shown once per run of inputs that contain '#'. It is set again
      * as soon as an input has none.
      */
     private boolean canShowToast;
-    private final LazyValue nicknameBanList;
-    private final LazyValue highlightColor;
+    private final Lazy nicknameBanList;
+    private final Lazy highlightColor;
     private final String roomIdx;
 
     static {
@@ -92,57 +92,57 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         return impl.application;
     }
 
-    @InjectPoint
+    @Inject
     public NicknameDecideViewModelImpl(ViewModelArgs viewModelArgs, Application application) {
         super();
-        NullChecks.checkParameter(viewModelArgs, "");
-        NullChecks.checkParameter(application, "");
+        Intrinsics.checkNotNullParameter(viewModelArgs, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.viewModelArgs = viewModelArgs;
         this.application = application;
-        this.currentTextSource = new SourceLiveData<>();
+        this.currentTextSource = new StateLiveData<>();
         this.currentText = this.currentTextSource;
-        this.focusSource = new SourceLiveData<>();
+        this.focusSource = new StateLiveData<>();
         this.focus = this.focusSource;
-        this.defaultNicknameSource = new SourceLiveData<>();
+        this.defaultNicknameSource = new StateLiveData<>();
         this.defaultNickname = this.defaultNicknameSource;
-        this.lengthCounterSource = new SourceLiveData<>();
+        this.lengthCounterSource = new StateLiveData<>();
         this.lengthCounter = this.lengthCounterSource;
-        this.toastMessageSource = new SourceLiveData<>();
+        this.toastMessageSource = new StateLiveData<>();
         this.toastMessage = this.toastMessageSource;
-        this.canDecideSource = new SourceLiveData<>();
+        this.canDecideSource = new StateLiveData<>();
         this.canDecide = this.canDecideSource;
-        this.validSource = new SourceLiveData<>();
+        this.validSource = new StateLiveData<>();
         this.valid = this.validSource;
-        this.decidedNicknameSource = new SourceLiveData<>();
+        this.decidedNicknameSource = new StateLiveData<>();
         this.decidedNickname = this.decidedNicknameSource;
-        this.decideEventSource = new SourceLiveData<>();
+        this.decideEventSource = new StateLiveData<>();
         this.decideEvent = this.decideEventSource;
-        this.emptyInputSource = new SourceLiveData<>();
+        this.emptyInputSource = new StateLiveData<>();
         this.emptyInput = this.emptyInputSource;
-        this.lengthSource = new SourceLiveData<>();
+        this.lengthSource = new StateLiveData<>();
         this.length = this.lengthSource;
         NicknameDecideViewModelImpl$ContextSupplier contextSupplier = NicknameDecideViewModelImpl$ContextSupplier.INSTANCE;
-        NullChecks.checkParameter(contextSupplier, "");
-        this.contextLazy = new LazyImpl<>(contextSupplier);
+        Intrinsics.checkNotNullParameter(contextSupplier, "");
+        this.contextLazy = LazyKt.lazy(contextSupplier);
         this.canShowToast = true;
 
         // Loads the banned nickname words passed in the arguments, or an empty set.
-        final class BanListLoader extends LambdaBase implements Producer {
+        final class BanListLoader extends Lambda implements Function0 {
             private NicknameDecideViewModelImpl viewModel;
 
             @Override
             public final Object invoke() {
                 ViewModelArgs args = NicknameDecideViewModelImpl.viewModelArgsOf(viewModel);
-                NullChecks.checkParameter("liveNickNameBanList", "");
+                Intrinsics.checkNotNullParameter("liveNickNameBanList", "");
                 List list = (List) args.values.get("liveNickNameBanList");
                 Set set;
                 if (list != null) {
-                    set = CollectionUtil.toSet(list);
+                    set = CollectionsKt.toSet(list);
                     if (set != null) {
                         return set;
                     }
                 }
-                set = SetDefaults.EMPTY;
+                set = SetsKt.emptySet();
                 return set;
             }
 
@@ -152,17 +152,17 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             }
         }
         BanListLoader banListLoader = new BanListLoader(this);
-        NullChecks.checkParameter(banListLoader, "");
+        Intrinsics.checkNotNullParameter(banListLoader, "");
         // The ban list is read from the arguments lazily, on first use in onDecide. A missing list
         // becomes an empty set, so the check still runs but finds nothing.
-        this.nicknameBanList = new LazyImpl<>(banListLoader);
+        this.nicknameBanList = LazyKt.lazy(banListLoader);
 
-        final class HighlightColorLoader extends LambdaBase implements Producer {
+        final class HighlightColorLoader extends Lambda implements Function0 {
             private NicknameDecideViewModelImpl viewModel;
 
             @Override
             public final Object invoke() {
-                return ColorUtil.getColor(NicknameDecideViewModelImpl.applicationOf(viewModel), 2131099750);
+                return ContextCompat.getColor(NicknameDecideViewModelImpl.applicationOf(viewModel), 2131099750);
             }
 
             HighlightColorLoader(NicknameDecideViewModelImpl impl) {
@@ -171,14 +171,14 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             }
         }
         HighlightColorLoader highlightColorLoader = new HighlightColorLoader(this);
-        NullChecks.checkParameter(highlightColorLoader, "");
+        Intrinsics.checkNotNullParameter(highlightColorLoader, "");
         // The highlight color is resolved on first use and reused after that. It is the same color
         // resource that highlightSharps applies to each '#'.
-        this.highlightColor = new LazyImpl<>(highlightColorLoader);
+        this.highlightColor = LazyKt.lazy(highlightColorLoader);
 
-        NullChecks.checkParameter("roomIdx", "");
+        Intrinsics.checkNotNullParameter("roomIdx", "");
         this.roomIdx = (String) viewModelArgs.values.get("roomIdx");
-        NullChecks.checkParameter("nickName", "");
+        Intrinsics.checkNotNullParameter("nickName", "");
         String nickname = (String) viewModelArgs.values.get("nickName");
         if (nickname == null) {
             nickname = "";
@@ -189,7 +189,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                 String roomKey = this.roomIdx;
                 String username = null;
                 if (roomKey != null) {
-                    RoomRepository repository = RoomRepository.Companion.instance;
+                    RoomManager.RoomIndex repository = RoomManager.Companion.roomIndex;
                     AbstractMap roomMap;
                     RoomInfo roomInfo;
                     if (roomKey != null && (roomMap = repository.roomMap) != null) {
@@ -198,7 +198,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                         roomInfo = null;
                     }
                     if (roomInfo != null) {
-                        NullChecks.checkValue(roomInfo, "");
+                        Intrinsics.checkNotNullExpressionValue(roomInfo, "");
                         OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                         BubbleTalk bubbleTalk;
                         BubbleReplyUserProfile userBubbleProfile;
@@ -214,9 +214,9 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                         }
                     }
                 }
-                UserInfo currentUser = SessionHolder.instance.getSession().userManager.getCurrentUser();
+                UserInfo currentUser = UserInfoManager.inst().getMyUserInfo();
                 if (currentUser != null) {
-                    username = currentUser.getUsername();
+                    username = currentUser.getUserName(application);
                 }
                 if (username == null) {
                     nickname = "";
@@ -229,7 +229,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         // a 14-character name keeps only characters 0 to 9.
         if (nickname.length() > 0 && nickname.length() > 10) {
             nickname = nickname.substring(0, 10);
-            NullChecks.checkValue((Object) nickname, "");
+            Intrinsics.checkNotNullExpressionValue((Object) nickname, "");
         }
         this.defaultNicknameSource.update(nickname);
         this.currentTextSource.update(nickname);
@@ -304,20 +304,20 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void onTextChanged(Editable editable) {
-        NullChecks.checkParameter(editable, "");
+        Intrinsics.checkNotNullParameter(editable, "");
         // Only one leading character is removed per call. Removing it edits the Editable, which
         // calls this method again, so a run of leading blanks is taken off one at a time.
         if (!(editable.length() == 0)) {
             String valueOf = String.valueOf(editable.charAt(0));
             // An ASCII space or an ideographic space goes straight to removal. Other Unicode
             // separators, U+3164, newline and tab are checked in the branch below.
-            if (!NullChecks.areEqual(valueOf, " ") && !NullChecks.areEqual(valueOf, "\u3000")) {
+            if (!Intrinsics.areEqual(valueOf, " ") && !Intrinsics.areEqual(valueOf, "\u3000")) {
                 // Drop a leading separator, filler, newline or tab character.
-                RegexFilter blankFilter = new RegexFilter("[\\u3164\\p{Z}]");
-                NullChecks.checkParameter(valueOf, "");
-                if (blankFilter.pattern.matcher(valueOf).matches()
-                        || NullChecks.areEqual(valueOf, "\n")
-                        || NullChecks.areEqual(valueOf, "\t")) {
+                Pattern blankFilter = Pattern.compile("[\\u3164\\p{Z}]");
+                Intrinsics.checkNotNullParameter(valueOf, "");
+                if (blankFilter.matcher(valueOf).matches()
+                        || Intrinsics.areEqual(valueOf, "\n")
+                        || Intrinsics.areEqual(valueOf, "\t")) {
                     editable.replace(0, editable.length(), editable.subSequence(1, editable.length()).toString());
                 }
             } else {
@@ -327,7 +327,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         this.currentTextSource.update(editable.toString());
         // All text is first given the base color, so old '#' highlights are painted over before
         // highlightSharps marks the current ones. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        editable.setSpan(new ForegroundColorSpan(ColorUtil.getColor((Context) this.contextLazy.getValue(), 2131099715)), 0, editable.length(), 33);
+        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor((Context) this.contextLazy.getValue(), 2131099715)), 0, editable.length(), 33);
         boolean z2;
         if (highlightSharps(editable)) {
             if (this.canShowToast) {
@@ -349,7 +349,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     @Override
     public final void clear() {
         // When there is no network, clearing is ignored entirely and the text stays as it is.
-        if (!NetworkUtil.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
         this.currentTextSource.update("");
@@ -360,14 +360,14 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void onDecide(EditText editText) {
-        NullChecks.checkParameter(editText, "");
-        if (!NetworkUtil.isConnected()) {
+        Intrinsics.checkNotNullParameter(editText, "");
+        if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
         // This runs only when the field is not focused, or focus was never set. It reports
         // emptyInput and the length of the current text so the view can react before the checks
         // below.
-        if (this.focus.getValue() == null || NullChecks.areEqual(this.focus.getValue(), Boolean.FALSE)) {
+        if (this.focus.getValue() == null || Intrinsics.areEqual(this.focus.getValue(), Boolean.FALSE)) {
             this.emptyInputSource.update(Boolean.TRUE);
             CharSequence value = this.currentText.getValue();
             if (!(value == null || value.length() == 0)) {
@@ -376,7 +376,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             }
         }
         Editable text = editText.getText();
-        NullChecks.checkValue(text, "");
+        Intrinsics.checkNotNullExpressionValue(text, "");
         // Empty input takes the default nickname. If the default is empty, the method returns here
         // without deciding.
         if (text.length() == 0) {
@@ -402,7 +402,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             }
         }
         Editable text3 = editText.getText();
-        NullChecks.checkValue(text3, "");
+        Intrinsics.checkNotNullExpressionValue(text3, "");
         // Ban-word highlighting runs first, so its spans are applied even when isBanned alone
         // would reject the text.
         boolean highlightBanWords = BanWordChecker.highlightBanWords((Set) this.nicknameBanList.getValue(), ((Number) this.highlightColor.getValue()).intValue(), text3, null);
@@ -412,7 +412,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             return;
         }
         Editable text4 = editText.getText();
-        NullChecks.checkValue(text4, "");
+        Intrinsics.checkNotNullExpressionValue(text4, "");
         // '#' is checked only after the ban words. Text that has both shows only the ban-word
         // toast.
         if (highlightSharps(text4)) {
@@ -430,7 +430,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     @Override
     public final void onDecideClick() {
         // Unlike onDecide, this fires decideEvent without validating the text.
-        if (!NetworkUtil.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
         this.decideEventSource.update(Boolean.TRUE);
@@ -444,7 +444,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            int color = ColorUtil.getColor((Context) this.contextLazy.getValue(), 2131099750);
+            int color = ContextCompat.getColor((Context) this.contextLazy.getValue(), 2131099750);
             editable.setSpan(new ForegroundColorSpan(color), start, end, 33);
             z = true;
         }
