@@ -16,20 +16,16 @@ class DialogText private constructor(val textRes: Int, val text: String?) {
 }
 
 /** A button or row of a dialog; its listener runs when it is clicked. */
-open class DialogButton(@JvmField val listener: View.OnClickListener?) {
-    /** The button's text: a string resource (0 for none). */
-    @JvmField var textRes: Int = 0
-
-    constructor(textRes: Int, listener: View.OnClickListener?) : this(listener) {
-        this.textRes = textRes
-    }
-}
+open class DialogButton(@JvmField val listener: View.OnClickListener?)
 
 /** A line between a dialog's rows. */
 class DividerItem : DialogButton(null)
 
 /** A dialog row that runs its listener when clicked. */
 class ClickAction(listener: View.OnClickListener) : DialogButton(listener)
+
+/** A dialog button with its label (a string resource); its listener, if any, runs when it is clicked. */
+class TextButton(@JvmField val textRes: Int, listener: View.OnClickListener?) : DialogButton(listener)
 
 /**
  * A message dialog: the message (a string resource, or the message string while messageRes is 0), a cancel button
@@ -47,8 +43,8 @@ class DialogBuilder @JvmOverloads constructor(
 ) {
     fun build(): DialogInfo {
         val text = if (messageRes != 0) DialogText(messageRes) else DialogText(message ?: "")
-        val confirm = DialogButton(if (positiveText != 0) positiveText else R.string.common_ok, callback)
-        val buttons = negativeText?.let { listOf(DialogButton(it, negativeCallback), confirm) } ?: listOf(confirm)
+        val confirm = TextButton(if (positiveText != 0) positiveText else R.string.common_ok, callback)
+        val buttons = negativeText?.let { listOf(TextButton(it, negativeCallback), confirm) } ?: listOf(confirm)
         return DialogInfo(null, listOf(text), buttons, cancelable)
     }
 }

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** The chat rooms the app knows. */
 public final class RoomManager {
@@ -22,8 +23,6 @@ public final class RoomManager {
     /** The rooms by the idx of each of their members (the first room of a member wins). */
     public static final class RoomIndex {
         private volatile Map<String, RoomInfo> byUser = Collections.emptyMap();
-        /** The rooms by their idx. */
-        public volatile HashMap<String, RoomInfo> roomMap = new HashMap<>();
 
         public RoomInfo find(String userIdx) {
             return byUser.get(userIdx);
@@ -31,15 +30,25 @@ public final class RoomManager {
 
         public void update(List<RoomInfo> rooms) {
             Map<String, RoomInfo> map = new HashMap<>();
-            HashMap<String, RoomInfo> byIdx = new HashMap<>();
             for (RoomInfo room : rooms) {
-                byIdx.put(room.getRoomIdx(), room);
                 for (String idx : room.getUserIdxs()) {
                     map.putIfAbsent(idx, room);
                 }
+                Holder.INSTANCE.roomInfoMap.put(room.getRoomIdx(), room);
             }
             byUser = map;
-            roomMap = byIdx;
         }
+    }
+
+    public static final class Holder {
+        public static final Rooms INSTANCE = new Rooms();
+
+        private Holder() {
+        }
+    }
+
+    /** The rooms by idx. */
+    public static final class Rooms {
+        public final Map<String, RoomInfo> roomInfoMap = new ConcurrentHashMap<>();
     }
 }

@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 /** A screen state held as LiveData. */
 public class StateLiveData<T> extends MutableLiveData<T> {
-    public StateLiveData() {
-    }
-
     public StateLiveData(T value) {
         super(value);
     }
 
     public void update(T value) {
         setValue(value);
+    }
+
+    public StateLiveData() {
     }
 
     /** Sets the value from any thread: it reaches the observers on the main thread. */

@@ -4,7 +4,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 
 import java.util.List;
 
-/** A chat room as the server describes one: its idx, its members' user idxs and, for an open chat, its details. */
+/** A chat room as the server describes one: its idx and its members' user idxs. */
 public class RoomInfo {
     private String roomIdx;
     private List<String> userIdxs;

@@ -7,4 +7,4 @@ class MoimUserProfile : Serializable
 class GradeInfoItem : Serializable
 
 /** The user's profile in a bubble talk: the nickname shown there. */
-class BubbleReplyUserProfile(val nickname: String? = null) : Serializable
+class BubbleReplyUserProfile(val nickname: String?) : Serializable

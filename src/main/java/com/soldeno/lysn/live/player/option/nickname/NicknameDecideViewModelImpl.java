@@ -17,8 +17,8 @@ import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import java.util.AbstractMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -189,10 +189,10 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
                 String roomKey = this.roomIdx;
                 String username = null;
                 if (roomKey != null) {
-                    RoomManager.RoomIndex repository = RoomManager.Companion.roomIndex;
-                    AbstractMap roomMap;
+                    RoomManager.Rooms repository = RoomManager.Holder.INSTANCE;
+                    Map roomMap;
                     RoomInfo roomInfo;
-                    if (roomKey != null && (roomMap = repository.roomMap) != null) {
+                    if (roomKey != null && (roomMap = repository.roomInfoMap) != null) {
                         roomInfo = (RoomInfo) roomMap.get(roomKey);
                     } else {
                         roomInfo = null;
