@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** The chat rooms the app knows. */
 public final class RoomManager {
@@ -33,8 +34,21 @@ public final class RoomManager {
                 for (String idx : room.getUserIdxs()) {
                     map.putIfAbsent(idx, room);
                 }
+                Holder.INSTANCE.roomInfoMap.put(room.getRoomIdx(), room);
             }
             byUser = map;
         }
+    }
+
+    public static final class Holder {
+        public static final Rooms INSTANCE = new Rooms();
+
+        private Holder() {
+        }
+    }
+
+    /** The rooms by idx. */
+    public static final class Rooms {
+        public final Map<String, RoomInfo> roomInfoMap = new ConcurrentHashMap<>();
     }
 }
