@@ -65,6 +65,7 @@ public final class ApiServer implements Closeable {
         route("GET", "lives/playing", this::getPlayingLives);
         route("GET", "lives/{liveID}/replay", this::getReplayUrl);
         route("GET", "lives/{liveID}/replay.m3u8", this::getReplayPlaylist);
+        route("PUT", "rooms/{roomIdx}/profile", this::putRoomProfile);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -77,6 +78,11 @@ public final class ApiServer implements Closeable {
     /** Keeps a record (anything Gson writes as an object) in a table under its id. */
     public void put(String table, String id, Object record) {
         table(table).put(id, gson.toJsonTree(record).getAsJsonObject());
+    }
+
+    /** A kept record (null for none): what the app posted, for a test to read. */
+    public JsonObject get(String table, String id) {
+        return table(table).get(id);
     }
 
     private Map<String, JsonObject> table(String name) {
@@ -164,6 +170,16 @@ public final class ApiServer implements Closeable {
             playlist.append("#EXT-X-ENDLIST\n");
         }
         return playlist.toString();
+    }
+
+    // PUT rooms/{roomIdx}/profile: keeps the posted room nickname ("nickName", null for none) in the room.
+    private Object putRoomProfile(Map<String, String> path, JsonElement body) {
+        JsonObject room = table("rooms").get(path.get("roomIdx"));
+        if (room == null) {
+            throw new NotFound("no room " + path.get("roomIdx"));
+        }
+        room.add("nickName", body.getAsJsonObject().get("nickName"));
+        return Map.of("errorCode", 0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

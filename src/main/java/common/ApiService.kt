@@ -6,6 +6,10 @@ import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
+import retrofit2.http.Body
+import retrofit2.http.PUT
 
 /** The app's API: one method per endpoint of the API server (stubs/server/ApiServer.java serves each). */
 interface ApiService {
@@ -21,4 +25,8 @@ interface ApiService {
     /** The live's replay URL, as "replayUrl". */
     @GET("lives/{liveID}/replay")
     fun getReplayUrl(@Path("liveID") liveID: String): Call<Map<String, String>>
+
+    /** Sets the signed-in user's nickname in a room (a null nickName: none, the profile name shows). */
+    @PUT("rooms/{roomIdx}/profile")
+    fun changeStarTalkUserProfile(@Path("roomIdx") roomIdx: String, @Body starTalkUserProfileData: RequestStarTalkUserProfile): Call<BaseResponse>
 }

@@ -17,6 +17,8 @@ import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
 import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
 import com.soldeno.lysn.live.player.receive.PlayReceiveViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
+import com.soldeno.lysn.chatmanage.setting.nickname.NicknameSettingViewModelImpl;
+import com.soldeno.lysn.domains.usecase.chatnickname.ChatRoomNicknameChangeUseCaseImpl_Factory;
 
 import o.AppContext;
 import o.FriendsRepository;
@@ -48,6 +50,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new NicknameDecideViewModelImpl(args, application);
         } else if (modelClass == PlayReceiveViewModelImpl.class) {
             model = new PlayReceiveViewModelImpl(application);
+        } else if (modelClass == NicknameSettingViewModelImpl.class) {
+            model = new NicknameSettingViewModelImpl(handle, ChatRoomNicknameChangeUseCaseImpl_Factory.create().get());
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

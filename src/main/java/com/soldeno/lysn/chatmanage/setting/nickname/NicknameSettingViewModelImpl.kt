@@ -7,13 +7,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.domains.usecase.chatnickname.ChatRoomNicknameChangeUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import o.AppContext
+import o.DialogBuilder
 import o.DialogInfo
 import o.EditTextWatcher
 import o.LiveDataMerger
@@ -21,7 +23,6 @@ import o.NicknameChangeResult
 import o.NicknameSettingEvent
 import o.NicknameSettingViewModel
 import o.NicknameValidator
-import o.getContext
 import java.nio.charset.StandardCharsets
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -44,7 +45,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
         MutableLiveData<String>(nicknameInRoom ?: "")
 
     private val defaultNickname = MutableLiveData(
-        nicknameInRoom ?: getContext().resources.getString(2131756009)
+        nicknameInRoom ?: AppContext.getContext().resources.getString(2131756009)
     )
     override val defaultNicknameLive: LiveData<String>
         get() = defaultNickname
@@ -69,7 +70,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                 value = ""
                 return@addSource
             }
-            value = getContext().getString(2131756030)
+            value = AppContext.getContext().getString(2131756030)
         }
     }
     override val nicknameMessageLive: LiveData<String>
@@ -98,7 +99,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
      * returns a new mapped LiveData.
      */
     override val nicknameCountLive: LiveData<String>
-        get() = Transformations.map(nicknameInput) {
+        get() = nicknameInput.map {
             "${it.length}/$maxLength"
         }
 
@@ -108,7 +109,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
      */
     override fun onNicknameChanged(editable: Editable) {
         saveBtnEnable.value = true
-        val context = getContext()
+        val context = AppContext.getContext()
         // When a custom nickname is being entered and the validator accepts the text, the request
         // is skipped and the result string goes to both the flow and the inline message.
         if (hasNicknameInput.value == true
@@ -131,7 +132,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                 saveBtnEnable.postValue(false)
                 return@launch
             }
-            val context = getContext()
+            val context = AppContext.getContext()
             // A null nickname is passed when the custom-nickname option is off, so the use case
             // receives no text in that case.
             val nickname = if (hasNicknameInput.value == true) nicknameInput.value else null
@@ -171,7 +172,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
     override fun onSaveClick() {
         viewModelScope.launch {
             nicknameErrorChannel.emit(
-                DialogInfo(
+                DialogBuilder(
                     2131757092,
                     null,
                     2131756552,
@@ -184,7 +185,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                     },
                     2131755258,
                     null
-                )
+                ).build()
             )
         }
     }

@@ -6,19 +6,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import common.ApiManager
 import o.ErrorType
-import o.LysnApiImpl
 import o.NicknameChangeResult
 
 class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : ChatRoomNicknameChangeUseCase {
 
     override operator fun invoke(
         roomIdx: String,
-        nickname: String
+        nickname: String?
     ): Flow<NicknameChangeResult> = flow {
         try {
             // The request is executed synchronously on the flow's dispatcher
-            val response = LysnApiImpl.default.apiService.get().changeStarTalkUserProfile(
+            val response = ApiManager.getInstance().apiService.changeStarTalkUserProfile(
                 roomIdx = roomIdx,
                 starTalkUserProfileData = RequestStarTalkUserProfile(
                     nickName = nickname

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains.usecase.chatnickname;
 
-import o.setIsPick;
+import dagger.internal.Factory;
 
-public final class ChatRoomNicknameChangeUseCaseImpl_Factory implements setIsPick<ChatRoomNicknameChangeUseCaseImpl> {
+public final class ChatRoomNicknameChangeUseCaseImpl_Factory implements Factory<ChatRoomNicknameChangeUseCaseImpl> {
     public final ChatRoomNicknameChangeUseCaseImpl get() {
         return newInstance();
     }
