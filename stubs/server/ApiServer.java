@@ -66,6 +66,8 @@ public final class ApiServer implements Closeable {
         route("GET", "lives/{liveID}/replay", this::getReplayUrl);
         route("GET", "lives/{liveID}/replay.m3u8", this::getReplayPlaylist);
         route("PUT", "rooms/{roomIdx}/profile", this::putRoomProfile);
+        route("GET", "users/{userIdx}/font", this::getFont);
+        route("PUT", "users/{userIdx}/font", this::putFont);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -180,6 +182,21 @@ public final class ApiServer implements Closeable {
         }
         room.add("nickName", body.getAsJsonObject().get("nickName"));
         return Map.of("errorCode", 0);
+    }
+
+    // GET users/{userIdx}/font: the user's chat font as last put.
+    private Object getFont(Map<String, String> path, JsonElement body) {
+        JsonObject font = table("fonts").get(path.get("userIdx"));
+        if (font == null) {
+            throw new NotFound("no font for " + path.get("userIdx"));
+        }
+        return font;
+    }
+
+    // PUT users/{userIdx}/font: keeps the posted font ({fontDownloadUrl, emojiList}) as the user's.
+    private Object putFont(Map<String, String> path, JsonElement body) {
+        table("fonts").put(path.get("userIdx"), body.getAsJsonObject());
+        return body;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

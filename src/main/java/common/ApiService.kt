@@ -10,6 +10,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
 import retrofit2.http.Body
 import retrofit2.http.PUT
+import com.soldeno.lysn.domains.FontData
 
 /** The app's API: one method per endpoint of the API server (stubs/server/ApiServer.java serves each). */
 interface ApiService {
@@ -29,4 +30,12 @@ interface ApiService {
     /** Sets the signed-in user's nickname in a room (a null nickName: none, the profile name shows). */
     @PUT("rooms/{roomIdx}/profile")
     fun changeStarTalkUserProfile(@Path("roomIdx") roomIdx: String, @Body starTalkUserProfileData: RequestStarTalkUserProfile): Call<BaseResponse>
+
+    /** The user's chat font (404 while none is kept). */
+    @GET("users/{userIdx}/font")
+    fun getFont(@Path("userIdx") userIdx: String): Call<FontData>
+
+    /** Keeps the user's chat font. */
+    @PUT("users/{userIdx}/font")
+    fun putFont(@Path("userIdx") userIdx: String, @Body font: FontData): Call<FontData>
 }

@@ -19,8 +19,12 @@ import com.soldeno.lysn.live.player.receive.PlayReceiveViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 import com.soldeno.lysn.chatmanage.setting.nickname.NicknameSettingViewModelImpl;
 import com.soldeno.lysn.domains.usecase.chatnickname.ChatRoomNicknameChangeUseCaseImpl_Factory;
+import com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageViewModelImpl;
+import com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl;
+import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl;
 
 import o.AppContext;
+import o.BubbleRepository;
 import o.FriendsRepository;
 import o.ViewModelArgs;
 
@@ -52,6 +56,12 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new PlayReceiveViewModelImpl(application);
         } else if (modelClass == NicknameSettingViewModelImpl.class) {
             model = new NicknameSettingViewModelImpl(handle, ChatRoomNicknameChangeUseCaseImpl_Factory.create().get());
+        } else if (modelClass == ArtistBubbleManageViewModelImpl.class) {
+            model = new ArtistBubbleManageViewModelImpl(new BubbleRepository());
+        } else if (modelClass == ArtistBubblePreviewViewModelImpl.class) {
+            model = new ArtistBubblePreviewViewModelImpl(new BubbleRepository(), args);
+        } else if (modelClass == ArtistBubbleManageSettingViewModelImpl.class) {
+            model = new ArtistBubbleManageSettingViewModelImpl(application, args);
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

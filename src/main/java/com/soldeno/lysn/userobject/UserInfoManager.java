@@ -1,5 +1,7 @@
 package com.soldeno.lysn.userobject;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,6 +16,8 @@ public final class UserInfoManager {
 
     /** The signed-in user's idx, with listeners told of each change. */
     public final UserState userState = new UserState();
+    /** The signed-in user, for screens: set (on the main thread) with each sign-in. */
+    public final MutableLiveData<UserInfo> userInfo = new MutableLiveData<>();
     private final Map<String, UserInfo> users = new ConcurrentHashMap<>();
     private volatile UserInfo myUserInfo;
 
@@ -28,11 +32,17 @@ public final class UserInfoManager {
         return myUserInfo;
     }
 
+    public String getMyUserIdx() {
+        UserInfo info = myUserInfo;
+        return info == null ? null : info.getUseridx();
+    }
+
     /** Signs the user in: the session's setter. */
     public void setMyUserInfo(UserInfo info) {
         myUserInfo = info;
         putUserInfo(info);
         userState.setValue(info.getUseridx());
+        userInfo.postValue(info);
     }
 
     public UserInfo getUserInfoWithIdx(String idx) {

@@ -10,42 +10,41 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.List;
 
 import o.ArtistBubbleManageViewModel;
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.BubbleManageSession;
 import o.BubbleRepository;
 import o.ChatMessage;
-import o.InjectConstructor;
-import o.LiveDataUtils;
-import o.MediatorLiveValue;
-import o.MutableLiveValue;
-import o.PlaybackAction;
-import o.StateValue;
-import o.ValueChecks;
-import o.ValuePair;
+import javax.inject.Inject;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Combines the artist's chosen bubble font, its emoji list and the shared enabled switch into
  * three derived streams. Every derived value falls back to Typeface.DEFAULT rather than null,
  * except the emoji pair.
  */
-public final class ArtistBubbleManageViewModelImpl extends BaseViewModel implements ArtistBubbleManageViewModel {
-    private final MutableLiveValue<Boolean> bubbleEnabled;
-    private final MediatorLiveValue<Boolean> bubbleEnabledResult;
-    private final MutableLiveValue<List<String>> emojiList;
-    private final MediatorLiveValue<ValuePair<List<String>, Typeface>> emojiTypeface;
-    private final StateValue enabledState;
+public final class ArtistBubbleManageViewModelImpl extends ViewModel implements ArtistBubbleManageViewModel {
+    private final MutableLiveData<Boolean> bubbleEnabled;
+    private final MediatorLiveData<Boolean> bubbleEnabledResult;
+    private final MutableLiveData<List<String>> emojiList;
+    private final MediatorLiveData<Pair<List<String>, Typeface>> emojiTypeface;
+    private final MutableLiveData enabledState;
     private final String myUserIdx;
     private final BubbleRepository repository;
     private FontData selectedFont;
     private BubbleManageSession session;
     private final LiveData<Typeface> typefaceLive;
-    private final MediatorLiveValue<Typeface> typefaceResult;
+    private final MediatorLiveData<Typeface> typefaceResult;
 
     static {
         new Companion((byte) 0);
     }
 
-    @InjectConstructor
+    @Inject
     public ArtistBubbleManageViewModelImpl(BubbleRepository bubbleRepository) {
         this.repository = bubbleRepository;
         // Uses the same scope name as getScopeName and the settings view model, so both read one
@@ -57,67 +56,67 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
         this.myUserIdx = myUserIdx2 == null ? "" : myUserIdx2;
         // Repeated equal typefaces are dropped here, so the mediators below only react to real
         // font changes.
-        this.typefaceLive = LiveDataUtils.distinctUntilChanged(bubbleRepository.getTypefaceLive(this.myUserIdx));
+        this.typefaceLive = Transformations.distinctUntilChanged(bubbleRepository.getTypefaceLive(this.myUserIdx));
         this.enabledState = this.session.enabledState;
-        this.bubbleEnabled = new MutableLiveValue<>(Boolean.FALSE);
-        this.emojiList = new MutableLiveValue<>((List<String>) null);
-        MediatorLiveValue<ValuePair<List<String>, Typeface>> mediatorLiveData = new MediatorLiveValue<>();
+        this.bubbleEnabled = new MutableLiveData<>(Boolean.FALSE);
+        this.emojiList = new MutableLiveData<>((List<String>) null);
+        MediatorLiveData<Pair<List<String>, Typeface>> mediatorLiveData = new MediatorLiveData<>();
         // Each mediator listens to both of its inputs and reads the other input's current value,
         // so an update from either side recomputes the same result.
-        mediatorLiveData.addSource(this.typefaceLive, (PlaybackAction<Typeface>) typeface ->
+        mediatorLiveData.addSource(this.typefaceLive, (Observer<Typeface>) typeface ->
                 updateEmojiTypeface(mediatorLiveData, this.emojiList.getValue(), typeface));
-        mediatorLiveData.addSource(this.emojiList, (PlaybackAction<List<String>>) list ->
+        mediatorLiveData.addSource(this.emojiList, (Observer<List<String>>) list ->
                 updateEmojiTypeface(mediatorLiveData, list, this.typefaceLive.getValue()));
         this.emojiTypeface = mediatorLiveData;
-        MediatorLiveValue<Boolean> mediatorLiveData2 = new MediatorLiveValue<>();
-        mediatorLiveData2.addSource(this.bubbleEnabled, (PlaybackAction<Boolean>) enabled ->
+        MediatorLiveData<Boolean> mediatorLiveData2 = new MediatorLiveData<>();
+        mediatorLiveData2.addSource(this.bubbleEnabled, (Observer<Boolean>) enabled ->
                 updateBubbleEnabledResult(mediatorLiveData2, this.emojiList.getValue(), enabled));
-        mediatorLiveData2.addSource(this.emojiList, (PlaybackAction<List<String>>) list ->
+        mediatorLiveData2.addSource(this.emojiList, (Observer<List<String>>) list ->
                 updateBubbleEnabledResult(mediatorLiveData2, list, this.bubbleEnabled.getValue()));
         this.bubbleEnabledResult = mediatorLiveData2;
-        MediatorLiveValue<Typeface> mediatorLiveData3 = new MediatorLiveValue<>();
+        MediatorLiveData<Typeface> mediatorLiveData3 = new MediatorLiveData<>();
         // This assumes enabledState always holds a non-null Boolean; unboxing a null value would
         // throw here and in isBubbleFontSupported-style checks below.
-        mediatorLiveData3.addSource(this.typefaceLive, (PlaybackAction<Typeface>) typeface ->
+        mediatorLiveData3.addSource(this.typefaceLive, (Observer<Typeface>) typeface ->
                 updateTypefaceResult(this, mediatorLiveData3,
                         ((Boolean) this.enabledState.getValue()).booleanValue(), typeface));
-        mediatorLiveData3.addSource(this.enabledState, (PlaybackAction<Boolean>) enabled ->
+        mediatorLiveData3.addSource(this.enabledState, (Observer<Boolean>) enabled ->
                 onEnabledStateChanged(this, mediatorLiveData3, enabled));
         this.typefaceResult = mediatorLiveData3;
     }
 
     // Emits the emoji list with its typeface, or null while there are no emojis.
-    private static final void updateEmojiTypeface(MediatorLiveValue<ValuePair<List<String>, Typeface>> mediator,
+    private static final void updateEmojiTypeface(MediatorLiveData<Pair<List<String>, Typeface>> mediator,
             List<String> list, Typeface typeface) {
-        ValuePair<List<String>, Typeface> pair;
+        Pair<List<String>, Typeface> pair;
         if (list == null || list.isEmpty()) {
             pair = null;
         } else {
-            pair = new ValuePair<>(list, typeface == null ? Typeface.DEFAULT : typeface);
+            pair = new Pair<>(list, typeface == null ? Typeface.DEFAULT : typeface);
         }
         // Setting only on change keeps observers from redrawing when an update produces the same
         // pair.
-        if (!ValueChecks.areEqual(mediator.getValue(), pair)) {
+        if (!Intrinsics.areEqual(mediator.getValue(), pair)) {
             mediator.setValue(pair);
         }
     }
 
     // True only when there are emojis and the bubble is switched on.
-    private static final void updateBubbleEnabledResult(MediatorLiveValue<Boolean> mediator, List<String> list,
+    private static final void updateBubbleEnabledResult(MediatorLiveData<Boolean> mediator, List<String> list,
             Boolean enabled) {
         boolean result = true;
         // A null enabled value counts as off, because only Boolean.TRUE passes the check.
-        if (list == null || list.isEmpty() || !ValueChecks.areEqual(enabled, Boolean.TRUE)) {
+        if (list == null || list.isEmpty() || !Intrinsics.areEqual(enabled, Boolean.TRUE)) {
             result = false;
         }
-        if (!ValueChecks.areEqual(mediator.getValue(), Boolean.valueOf(result))) {
+        if (!Intrinsics.areEqual(mediator.getValue(), Boolean.valueOf(result))) {
             mediator.setValue(Boolean.valueOf(result));
         }
     }
 
     // Uses the loaded font while enabled; if none is loaded yet, hands the selected font to the repository again.
     private static final void updateTypefaceResult(ArtistBubbleManageViewModelImpl viewModel,
-            MediatorLiveValue<Typeface> mediator, boolean enabled, Typeface typeface) {
+            MediatorLiveData<Typeface> mediator, boolean enabled, Typeface typeface) {
         if (enabled) {
             // When the feature is on but no typeface has loaded yet, the selected font is saved
             // again so the repository can produce one. A null selectedFont is passed through as it
@@ -131,7 +130,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
         } else {
             typeface = Typeface.DEFAULT;
         }
-        if (!ValueChecks.areEqual(mediator.getValue(), typeface)) {
+        if (!Intrinsics.areEqual(mediator.getValue(), typeface)) {
             mediator.setValue(typeface);
         }
     }
@@ -145,7 +144,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
     public final void setBubbleEnabled(boolean z) {
         // The comparison is against the current value, so a value already posted but not yet
         // applied can be posted twice.
-        if (!ValueChecks.areEqual(this.bubbleEnabled.getValue(), Boolean.valueOf(z))) {
+        if (!Intrinsics.areEqual(this.bubbleEnabled.getValue(), Boolean.valueOf(z))) {
             // postValue is used so this setter can be called off the main thread; the change
             // reaches observers later, not right away.
             this.bubbleEnabled.postValue(Boolean.valueOf(z));
@@ -186,7 +185,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
         Typeface typeface;
         // Only the current user's own messages get the custom font. The id is read fresh here
         // instead of using myUserIdx, so a null id never matches a sender.
-        if (ValueChecks.areEqual(chatMessage != null ? chatMessage.getSender() : null, UserInfoManager.inst().getMyUserIdx())
+        if (Intrinsics.areEqual(chatMessage != null ? chatMessage.getSender() : null, UserInfoManager.inst().getMyUserIdx())
                 && isFontAvailable() && ((Boolean) this.enabledState.getValue()).booleanValue()) {
             typeface = this.typefaceLive.getValue();
             if (typeface == null) {
@@ -199,14 +198,14 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
     }
 
     public static void onEnabledStateChanged(ArtistBubbleManageViewModelImpl viewModel,
-            MediatorLiveValue mediator, Boolean enabled) {
+            MediatorLiveData mediator, Boolean enabled) {
         // The loaded typeface is read at call time, because this path fires on enabledState
         // changes rather than on typeface changes.
         updateTypefaceResult(viewModel, mediator, enabled.booleanValue(), viewModel.typefaceLive.getValue());
     }
 
     @Override
-    public final LiveData<ValuePair<List<String>, Typeface>> getEmojiTypeface() {
+    public final LiveData<Pair<List<String>, Typeface>> getEmojiTypeface() {
         return this.emojiTypeface;
     }
 

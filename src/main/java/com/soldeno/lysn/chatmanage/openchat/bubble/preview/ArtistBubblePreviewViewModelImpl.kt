@@ -7,17 +7,17 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import shared.ArtistBubblePreviewViewModel
-import shared.ArtistBubbleRepository
-import shared.ViewModelArgs
+import o.BubbleRepository
+import o.ViewModelArgs
 
 class ArtistBubblePreviewViewModelImpl(
-    private val repository: ArtistBubbleRepository,
+    private val repository: BubbleRepository,
     args: ViewModelArgs
 ) : ViewModel(), ArtistBubblePreviewViewModel {
     /**
      * A missing or non-Boolean-null flag defaults to false, so the bubble uses DEFAULT.
      */
-    private val isBubbleFontApplied = args.map["isBubbleFontApplied"] as Boolean? ?: false
+    private val isBubbleFontApplied = args.values["isBubbleFontApplied"] as Boolean? ?: false
 
     // Latest font from the repository; only shown while the bubble font is applied.
     private var font: Typeface = Typeface.DEFAULT
@@ -27,7 +27,7 @@ class ArtistBubblePreviewViewModelImpl(
     init {
         // The font is only observed when a roomRepositoryKey is passed; without one the bubble
         // keeps Typeface.DEFAULT.
-        val roomRepositoryKey = args.map["roomRepositoryKey"] as String?
+        val roomRepositoryKey = args.values["roomRepositoryKey"] as String?
         if (roomRepositoryKey != null) {
             viewModelScope.launch {
                 // With no logged-in user index the coroutine ends and no font is observed.

@@ -3,51 +3,52 @@ package com.soldeno.lysn.chatmanage.openchat.bubble.setting;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt;
+
 import o.ArtistBubbleManageSettingViewModel;
-import o.BaseViewModel;
 import o.BubbleManageSession;
 import o.ClickGuard;
-import o.ClickSettingItem;
-import o.ContextProvider;
-import o.InjectConstructor;
-import o.ListUtils;
-import o.LiveDataMapper;
-import o.LiveEvent;
-import o.ProfileUrlLoader;
-import o.ResourceUtils;
-import o.SettingItem;
+import o.AppContext;
+import o.DialogButton;
+import o.DialogInfo;
+import o.DialogText;
+import o.FriendCache;
 import o.SettingSheetClickHandler;
-import o.SettingSheetData;
 import o.SettingSheetToggleHandler;
-import o.StateValue;
-import o.StringResource;
+import o.SingleLiveEvent;
+import o.TextButton;
 import o.ToggleSettingItem;
-import o.UserInfoSource;
 import o.ViewModelArgs;
 
 /**
  * Settings screen for the artist bubble. It turns clicks into one-shot events and writes the
  * shared on/off state that ArtistBubbleManageViewModelImpl reads.
  */
-public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel implements ArtistBubbleManageSettingViewModel {
+public final class ArtistBubbleManageSettingViewModelImpl extends ViewModel implements ArtistBubbleManageSettingViewModel {
     private final Application application;
     private final String autoMessageWebUrl;
-    private final LiveEvent<Boolean> bubbleEvent;
-    private final StateValue enabledState;
-    private final LiveEvent<Boolean> fontEvent;
+    private final SingleLiveEvent<Boolean> bubbleEvent;
+    private final MutableLiveData enabledState;
+    private final SingleLiveEvent<Boolean> fontEvent;
     private final boolean isBubbleFontSupported;
-    private final LiveEvent<Boolean> moreEvent;
+    private final SingleLiveEvent<Boolean> moreEvent;
     private final LiveData<String> profileThumbnailUrl;
-    private final LiveEvent<SettingSheetData> sheetEvent;
+    private final SingleLiveEvent<DialogInfo> sheetEvent;
     private final LiveData<String> userName;
-    private final LiveEvent<String> urlEvent;
+    private final SingleLiveEvent<String> urlEvent;
 
-    @InjectConstructor
+    @Inject
     public ArtistBubbleManageSettingViewModelImpl(Application application2, ViewModelArgs viewModelArgs) {
         boolean z;
         this.application = application2;
@@ -63,7 +64,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
         this.isBubbleFontSupported = z;
         // This and the user name below map the same user info source separately. A null info gives
         // an empty photo key and an empty name.
-        LiveData<String> thumbnailUrl = LiveDataMapper.map(UserInfoSource.Companion.load().userInfo, (UserInfo info) -> {
+        LiveData<String> thumbnailUrl = Transformations.map(UserInfoManager.inst().userInfo, (UserInfo info) -> {
             String photoKey = info != null ? info.getDefaultProfileThumbnailPhotoKey() : null;
             // Falls back to the full-size photo when there is no thumbnail.
             if (photoKey == null || photoKey.length() == 0) {
@@ -72,22 +73,22 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
             }
             // An empty key is passed through when neither photo key exists. The resulting URL is
             // whatever buildUrl makes of "".
-            return ProfileUrlLoader.buildUrl(ContextProvider.getContext(), photoKey);
+            return FriendCache.getProfileUrl(AppContext.getContext(), photoKey);
         });
         this.profileThumbnailUrl = thumbnailUrl;
-        LiveData<String> map = LiveDataMapper.map(UserInfoSource.Companion.load().userInfo, (UserInfo info) -> {
-            String name = info != null ? info.getUserName(ContextProvider.getContext()) : null;
+        LiveData<String> map = Transformations.map(UserInfoManager.inst().userInfo, (UserInfo info) -> {
+            String name = info != null ? info.getUserName(AppContext.getContext()) : null;
             return name == null ? "" : name;
         });
         this.userName = map;
         // This session scope must match the one used by ArtistBubbleManageViewModelImpl, or
         // toggling here would not affect the chat font.
         this.enabledState = new BubbleManageSession("private_bubble_manage").enabledState;
-        this.fontEvent = new LiveEvent<>();
-        this.sheetEvent = new LiveEvent<>();
-        this.bubbleEvent = new LiveEvent<>();
-        this.moreEvent = new LiveEvent<>();
-        this.urlEvent = new LiveEvent<>();
+        this.fontEvent = new SingleLiveEvent<>();
+        this.sheetEvent = new SingleLiveEvent<>();
+        this.bubbleEvent = new SingleLiveEvent<>();
+        this.moreEvent = new SingleLiveEvent<>();
+        this.urlEvent = new SingleLiveEvent<>();
     }
 
     @Override
@@ -139,13 +140,14 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
     @Override
     public final void showSettingSheet() {
         if (ClickGuard.allow()) {
-            List listOf = ResourceUtils.listOf(new StringResource(2131755497));
-            SettingItem[] settingItemArr = new SettingItem[2];
+            List listOf = CollectionsKt.listOf(new DialogText(2131755497));
+            DialogButton[] settingItemArr = new DialogButton[2];
             // The click item and the toggle item call back into this view model through their
             // handlers.
-            settingItemArr[0] = new ClickSettingItem(2131756094, new SettingSheetClickHandler(this));
+            settingItemArr[0] = new TextButton(2131756094, new SettingSheetClickHandler(this));
             settingItemArr[1] = new ToggleSettingItem(2131756095, new SettingSheetToggleHandler(this));
-            this.sheetEvent.setValue(new SettingSheetData(null, listOf, ListUtils.fromArray(settingItemArr), false, 9));
+            // Header and cancelable as their defaults (the call's mask 9).
+            this.sheetEvent.setValue(new DialogInfo(null, listOf, CollectionsKt.listOf(settingItemArr), true));
         }
     }
 
@@ -175,7 +177,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
     }
 
     @Override
-    public final LiveData<SettingSheetData> getSheetEvent() {
+    public final LiveData<DialogInfo> getSheetEvent() {
         return this.sheetEvent;
     }
 
