@@ -63,7 +63,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putBoolean(boolean value) {
+    public Hasher putBoolean(boolean value) {
         int zero = 2 % 2;
         int step = cursorA + 63;
         cursorB = step % 128;
@@ -76,7 +76,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putBytes(ByteBuffer buffer) {
+    public Hasher putBytes(ByteBuffer buffer) {
         int zero = 2 % 2;
         int step = cursorB + 15;
         cursorA = step % 128;
@@ -92,7 +92,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putBytes(byte[] bytes) {
+    public Hasher putBytes(byte[] bytes) {
         int zero = 2 % 2;
         int step = cursorB + 87;
         cursorA = step % 128;
@@ -111,7 +111,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putBytes(byte[] bytes, int off, int len) {
+    public Hasher putBytes(byte[] bytes, int off, int len) {
         int zero = 2 % 2;
         int step = cursorA + 39;
         cursorB = step % 128;
@@ -124,7 +124,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putChar(char c) {
+    public Hasher putChar(char c) {
         int zero = 2 % 2;
         int step = cursorB + 13;
         cursorA = step % 128;
@@ -137,7 +137,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putDouble(double d) {
+    public Hasher putDouble(double d) {
         int zero = 2 % 2;
         int step = cursorA + 125;
         cursorB = step % 128;
@@ -149,7 +149,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putFloat(float f) {
+    public Hasher putFloat(float f) {
         int zero = 2 % 2;
         int step = cursorB + 27;
         cursorA = step % 128;
@@ -166,7 +166,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putInt(int value) {
+    public Hasher putInt(int value) {
         int zero = 2 % 2;
         int step = cursorA + 15;
         cursorB = step % 128;
@@ -181,7 +181,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putLong(long value) {
+    public Hasher putLong(long value) {
         int zero = 2 % 2;
         int step = cursorB + 43;
         cursorA = step % 128;
@@ -197,7 +197,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putShort(short s) {
+    public Hasher putShort(short s) {
         int zero = 2 % 2;
         int step = cursorA + 83;
         cursorB = step % 128;
@@ -213,7 +213,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putString(CharSequence charSequence, Charset charset) {
+    public Hasher putString(CharSequence charSequence, Charset charset) {
         int zero = 2 % 2;
         int step = cursorB + 123;
         cursorA = step % 128;
@@ -226,7 +226,7 @@ abstract class AbstractHasher implements Hasher {
     }
 
     @Override
-    public PrimitiveSink putUnencodedChars(CharSequence charSequence) {
+    public Hasher putUnencodedChars(CharSequence charSequence) {
         int zero = 2 % 2;
         int step = cursorB + 75;
         cursorA = step % 128;
@@ -240,7 +240,6 @@ abstract class AbstractHasher implements Hasher {
         return hasher;
     }
 
-    @Override
     public final Hasher putBooleanValue(boolean z) {
         int zero = 2 % 2;
         int step = cursorA + 91;
@@ -252,7 +251,6 @@ abstract class AbstractHasher implements Hasher {
         return putByteValue(z ? (byte) 1 : (byte) 0);
     }
 
-    @Override
     public final Hasher putDoubleValue(double d) {
         int zero = 2 % 2;
         int step = cursorA + 65;
@@ -268,7 +266,6 @@ abstract class AbstractHasher implements Hasher {
         return hasher;
     }
 
-    @Override
     public final Hasher putFloatValue(float f) {
         int zero = 2 % 2;
         int step = cursorA + 23;
@@ -281,7 +278,6 @@ abstract class AbstractHasher implements Hasher {
         return putIntValue;
     }
 
-    @Override
     public Hasher putUnencodedCharsValue(CharSequence charSequence) {
         int zero = 2 % 2;
         int length = charSequence.length();
@@ -305,7 +301,6 @@ abstract class AbstractHasher implements Hasher {
         return this;
     }
 
-    @Override
     public Hasher putStringValue(CharSequence charSequence, Charset charset) {
         int zero = 2 % 2;
         int step = cursorA + 51;
@@ -321,7 +316,6 @@ abstract class AbstractHasher implements Hasher {
     }
 
     // Runs the integrity check through reflection before the array is hashed.
-    @Override
     public Hasher putBytesArray(byte[] bArr) {
         try {
             int zero = 2 % 2;
@@ -960,7 +954,6 @@ abstract class AbstractHasher implements Hasher {
         }
     }
 
-    @Override
     public Hasher putBytesRange(byte[] bArr, int i, int i2) {
         int zero = 2 % 2;
         int step = cursorA + 13;
@@ -980,7 +973,6 @@ abstract class AbstractHasher implements Hasher {
         return this;
     }
 
-    @Override
     public Hasher putBytesBuffer(ByteBuffer byteBuffer) {
         int zero = 2 % 2;
         int step = cursorB + 59;
@@ -1010,7 +1002,6 @@ abstract class AbstractHasher implements Hasher {
         return this;
     }
 
-    @Override
     public Hasher putShortValue(short s) {
         int zero = 2 % 2;
         int step = cursorA + 97;
@@ -1024,7 +1015,6 @@ abstract class AbstractHasher implements Hasher {
         return this;
     }
 
-    @Override
     public Hasher putIntValue(int i) {
         int zero = 2 % 2;
         int step = cursorB + 117;
@@ -1040,7 +1030,6 @@ abstract class AbstractHasher implements Hasher {
         return this;
     }
 
-    @Override
     public Hasher putLongValue(long j) {
         int zero = 2 % 2;
         int step = cursorB + 93;
@@ -1057,7 +1046,6 @@ abstract class AbstractHasher implements Hasher {
         return this;
     }
 
-    @Override
     public Hasher putCharValue(char c) {
         int zero = 2 % 2;
         int step = cursorA + 117;
@@ -1090,17 +1078,19 @@ abstract class AbstractHasher implements Hasher {
         keyTable = new int[]{};
     }
 
+    abstract Hasher putByteValue(byte b);
+
     @Override
-    public PrimitiveSink putByte(byte b) {
+    public Hasher putByte(byte b) {
         int zero = 2 % 2;
         int step = cursorB + 43;
         cursorA = step % 128;
         if (step % 2 != 0) {
-            Hasher$_CC.$default$putByte(this, b);
+            putByteValue(b);
             ((Object) null).hashCode();
             throw null;
         }
-        PrimitiveSink sink = Hasher$_CC.$default$putByte(this, b);
+        Hasher sink = putByteValue(b);
         int stepAfter = cursorB + 23;
         cursorA = stepAfter % 128;
         if (stepAfter % 2 != 0) {

@@ -466,7 +466,7 @@ public abstract class ForwardingBlockingDeque<E> extends ForwardingDeque<E> impl
     }
 
     @Override
-    public Object delegate() {
+    public BlockingDeque<E> delegate() {
         int i = 2 % 2;
         int i2 = counterB + 41;
         counterA = i2 % 128;
@@ -478,7 +478,6 @@ public abstract class ForwardingBlockingDeque<E> extends ForwardingDeque<E> impl
         return deque;
     }
 
-    @Override
     public Collection delegate_2() {
         int i = 2 % 2;
         int i2 = counterB + 113;
@@ -496,7 +495,6 @@ public abstract class ForwardingBlockingDeque<E> extends ForwardingDeque<E> impl
         return deque;
     }
 
-    @Override
     public Deque delegate_3() {
         int i = 2 % 2;
         int i2 = counterA + 101;
@@ -510,7 +508,6 @@ public abstract class ForwardingBlockingDeque<E> extends ForwardingDeque<E> impl
     }
 
     // Performs a reflective consistency check before returning the delegate.
-    @Override
     public Queue delegate_4() {
         try {
             int i = 2 % 2;

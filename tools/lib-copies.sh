@@ -1,0 +1,12 @@
+#!/bin/bash
+# Called by exec-maven-plugin at process-classes: lib-copies.sh <build dir> <the app's compile classpath>
+# Compiles the bundled library copies (target/lib-src, the pom's lib-sources <includes>) into target/lib-classes against
+# the real libraries (target/lib-deps, each AAR's classes.jar taken out beside it) and the app's classes (the obfuscator
+# helpers). Neither directory is on the app's or the tests' classpath: tests load the copies through LibCopies.
+set -euo pipefail
+T=$1; CP=$2; D=$T/lib-deps
+shopt -s nullglob
+for a in "$D"/*.aar; do unzip -p "$a" classes.jar > "${a%.aar}.jar"; done
+rm -rf "$T/lib-classes"; mkdir -p "$T/lib-classes"
+find "$T/lib-src" -name '*.java' > "$T/lib-src.txt"
+javac -J-XX:TieredStopAtLevel=1 --release 17 -encoding UTF-8 -proc:none -nowarn -d "$T/lib-classes" -cp "$D/*:$CP" @"$T/lib-src.txt"
