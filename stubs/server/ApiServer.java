@@ -63,6 +63,8 @@ public final class ApiServer implements Closeable {
         route("GET", "users/{userIdx}/friends", this::getFriends);
         route("GET", "users/{userIdx}/rooms", this::getRooms);
         route("GET", "lives/playing", this::getPlayingLives);
+        route("POST", "users/{userIdx}/policy-agreement", this::postUserPolicyAgreement);
+        route("POST", "moims/{moimIdx}/members/{userIdx}", this::updateMembership);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -75,6 +77,11 @@ public final class ApiServer implements Closeable {
     /** Keeps a record (anything Gson writes as an object) in a table under its id. */
     public void put(String table, String id, Object record) {
         table(table).put(id, gson.toJsonTree(record).getAsJsonObject());
+    }
+
+    /** A record of a table (null if there is none). */
+    public JsonObject get(String table, String id) {
+        return table(table).get(id);
     }
 
     private Map<String, JsonObject> table(String name) {
@@ -129,6 +136,30 @@ public final class ApiServer implements Closeable {
             }
         }
         return playing;
+    }
+
+    // POST users/{userIdx}/policy-agreement: keeps the guardian's agreement (table "policyAgreements", by user) and
+    // gives the user the age status agreed to; answers that status.
+    private Object postUserPolicyAgreement(Map<String, String> path, JsonElement body) {
+        JsonObject user = table("users").get(path.get("userIdx"));
+        if (user == null) {
+            throw new NotFound("no user " + path.get("userIdx"));
+        }
+        table("policyAgreements").put(path.get("userIdx"), body.getAsJsonObject());
+        user.add("ageStatus", body.getAsJsonObject().get("ageStatus"));
+        return Map.of("ret", true, "ageStatus", user.get("ageStatus"));
+    }
+
+    // POST moims/{moimIdx}/members/{userIdx}: keeps the user's membership of the moim (table "memberships", by
+    // "moimIdx/userIdx"): its info, the policies agreed to and its status; answers the membership's info.
+    private Object updateMembership(Map<String, String> path, JsonElement body) {
+        JsonObject membership = body.getAsJsonObject();
+        table("memberships").put(path.get("moimIdx") + "/" + path.get("userIdx"), membership);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ret", true);
+        answer.addProperty("errorCode", 0);
+        answer.add("membershipInfo", membership.get("membershipInfo"));
+        return answer;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1,10 +1,16 @@
 package common
 
 import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.RequestPostMembership
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
 import com.soldeno.lysn.data.model.api.ResponseGetFriends
+import com.soldeno.lysn.data.model.api.ResponsePostMembership
+import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /** The app's API: one method per endpoint of the API server (stubs/server/ApiServer.java serves each). */
@@ -17,4 +23,10 @@ interface ApiService {
 
     @GET("lives/playing")
     fun getPlayingLives(): Call<List<ResponsePlayingLiveInfo>>
+
+    @POST("users/{userIdx}/policy-agreement")
+    fun postUserPolicyAgreement(@Path("userIdx") userIdx: String, @Body request: RequestPostUserPolicyAgreement): Call<ResponsePostUserPolicyAgreement>
+
+    @POST("moims/{moimIdx}/members/{userIdx}")
+    fun updateMembership(@Path("moimIdx") moimIdx: Long, @Path("userIdx") userIdx: String, @Body request: RequestPostMembership): Call<ResponsePostMembership>
 }

@@ -3,7 +3,20 @@ package o
 import android.view.View
 
 /** What a dialog shows: a header, its texts, then its buttons and rows. */
-class DialogInfo(val header: DialogText?, val texts: List<DialogText>?, val buttons: List<DialogButton>?, val cancelable: Boolean)
+class DialogInfo(val header: DialogText?, val texts: List<DialogText>?, val buttons: List<DialogButton>?, var cancelable: Boolean) {
+    /** A one-message dialog: its message (a string, else the string resource), then its confirm button's action. */
+    constructor(message: String? = null, messageRes: Int = 0, positiveClickListener: (() -> Unit)? = null) : this(null, null, null, true) {
+        this.message = message
+        this.messageRes = messageRes
+        this.positiveClickListener = positiveClickListener
+    }
+
+    var message: String? = null
+    var messageRes: Int = 0
+    /** The confirm button's label (0 for the plain one). */
+    var positiveTextRes: Int = 0
+    var positiveClickListener: (() -> Unit)? = null
+}
 
 /** A text in a dialog: a string resource or a string, with its colour and size (sp; 0 for the default). */
 class DialogText private constructor(val textRes: Int, val text: String?) {

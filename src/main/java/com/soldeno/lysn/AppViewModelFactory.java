@@ -6,7 +6,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl;
+import com.soldeno.lysn.authentication.signout.SignOutViewModelImpl;
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
+import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl;
+import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl_Factory;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
@@ -28,6 +32,15 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new SignUpMemberTypeViewModelImpl(args);
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
+        } else if (modelClass == ProtectorVerifyEmailViewModelImpl.class) {
+            ProtectorVerifyEmailViewModelImpl protector = new ProtectorVerifyEmailViewModelImpl(handle);
+            // The plain policy-list use case is injected from its factory; the moim one (it needs the moim) the screen makes
+            if (protector.getPolicyListUseCase() instanceof GetProtectorPolicyListUseCaseImpl) {
+                protector.setPolicyListUseCase(GetProtectorPolicyListUseCaseImpl_Factory.create().get());
+            }
+            model = protector;
+        } else if (modelClass == SignOutViewModelImpl.class) {
+            model = new SignOutViewModelImpl(args);
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

@@ -9,6 +9,12 @@ public class UserInfo {
     private boolean dropOut;
     private String defaultProfilePhotoKey;
     private String defaultProfileThumbnailPhotoKey;
+    /** The e-mail the user signed up with. */
+    private String userAccount;
+    /** How the user signs in: 3 is a sign-in that has no password of the app's. */
+    private int idType;
+    private String userToken;
+    private int ageStatus;
 
     public UserInfo(String useridx, String userName) {
         this.useridx = useridx;
@@ -33,5 +39,21 @@ public class UserInfo {
 
     public String getDefaultProfileThumbnailPhotoKey() {
         return defaultProfileThumbnailPhotoKey;
+    }
+
+    public String getUserAccount() {
+        return userAccount;
+    }
+
+    public int getIdType() {
+        return idType;
+    }
+
+    public String getUserToken() {
+        return userToken;
+    }
+
+    public void setAgeStatus(int ageStatus) {
+        this.ageStatus = ageStatus;
     }
 }

@@ -30,6 +30,7 @@ import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCase
 import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl
 import com.soldeno.lysn.moim.domain.MembershipInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import common.ApiManager
 import java.lang.reflect.Method
 import java.nio.charset.StandardCharsets
 import java.util.Timer
@@ -48,11 +49,11 @@ import o.PolicyAgreementViewModel
 import o.PolicyData
 import o.PolicyItem
 import o.PolicyResult
-import o.PrivateCommand
-import o.ProtectorMode
+import o.SignUpMode as ProtectorMode
 import o.ReflectionCache
 import o.RequestCallbacks
 import o.UserRepository
+import retrofit2.Call
 
 class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedStateHandle: SavedStateHandle) : PolicyAgreementViewModel() {
     internal var timerTask: AuthTimerTask? = null
@@ -234,7 +235,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
                 isEmailAvailable.postValue(false)
                 return
             }
-            val userInfo = UserRepository.getInstance().myUserInfo.value
+            val userInfo = UserInfoManager.inst().myUserInfo
             val userEmail: String = userInfo?.userAccount ?: ""
             if (userEmail.isNotEmpty() && userEmail == pe) {
                 emailErrorMessage.postValue(AppContext.getContext().getString(2131756027))
@@ -299,8 +300,8 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
 
         val codeType = if (mode.value == ProtectorMode.MODE_MOIM_FINISHED_SEND_DATA) FORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR else FORK_EMAIL_AUTH_TYPE_PROTECTOR
         val sendEmailRequest = RequestPostAuthSendEmailCode(pe, codeType)
-        val apiService: Any? = UserRepository.getInstance().apiService
-        val task: PrivateCommand
+        val apiService: Any? = ApiManager.getInstance().apiService
+        val task: Call<BaseResponse>
         try {
             // The API method is resolved by reflection and cached
             var method: Any? = ReflectionCache.methodCache.get(-1813491159)
@@ -316,11 +317,11 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
                 method = apiClass.getMethod(names[0] as String, RequestPostAuthSendEmailCode::class.java)
                 ReflectionCache.methodCache.put(-1813491159, method)
             }
-            task = (method as Method).invoke(apiService, sendEmailRequest) as PrivateCommand
+            task = (method as Method).invoke(apiService, sendEmailRequest) as Call<BaseResponse>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        task.RemoteActionCompatParcelizer(RequestCallbacks.ListenerAdapter(sendEmailRequestListener))
+        task.enqueue(RequestCallbacks.ListenerAdapter(sendEmailRequestListener))
     }
 
     override fun confirmAuthCode() {
@@ -336,8 +337,8 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
         val reqResultCb = ResultCallback(this)
         val codeType = if (mode.value == ProtectorMode.MODE_MOIM_FINISHED_SEND_DATA) FORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR else FORK_EMAIL_AUTH_TYPE_PROTECTOR
         val req = RequestPostAuthConfirmEmailCode(pe, authCode, codeType)
-        val apiService: Any? = UserRepository.getInstance().apiService
-        val task: PrivateCommand
+        val apiService: Any? = ApiManager.getInstance().apiService
+        val task: Call<BaseResponse>
         try {
             // The API method is resolved by reflection and cached
             var method: Any? = ReflectionCache.methodCache.get(-424904091)
@@ -353,11 +354,11 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
                 method = apiClass.getMethod(names[0] as String, RequestPostAuthConfirmEmailCode::class.java)
                 ReflectionCache.methodCache.put(-424904091, method)
             }
-            task = (method as Method).invoke(apiService, req) as PrivateCommand
+            task = (method as Method).invoke(apiService, req) as Call<BaseResponse>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        task.RemoteActionCompatParcelizer(RequestCallbacks.ListenerAdapter(reqResultCb))
+        task.enqueue(RequestCallbacks.ListenerAdapter(reqResultCb))
     }
 
     private fun completeVerification() {
@@ -416,7 +417,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
             errorMsg.positiveTextRes = 2131756425
             errorMsg.positiveClickListener = { requestPolicyList() }
         }
-        errorMsg.isCancelable = false
+        errorMsg.cancelable = false
         _dialogInfo.postValue(errorMsg)
     }
 

@@ -7,6 +7,9 @@ import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -18,26 +21,24 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.reflect.Method;
 
-import o.ApiCall;
-import o.ApiCallCallback;
-import o.ApiCallInfo;
+import javax.inject.Inject;
+
+import common.ApiManager;
+import kotlin.jvm.internal.Intrinsics;
+
 import o.AppInit;
-import o.BaseViewModel;
 import o.ButtonColorObserver;
-import o.Checks;
 import o.ClassResolver;
 import o.FeatureFlags;
-import o.InjectedConstructor;
 import o.InputLengthObserver;
-import o.MediatorLiveData;
-import o.MutableLiveData;
 import o.NeedsPasswordObserver;
 import o.PasswordVisibleObserver;
-import o.ServiceLocator;
+import o.RequestCallbacks;
 import o.SignOutViewModel;
 import o.ViewModelArgs;
+import retrofit2.Call;
 
-public final class SignOutViewModelImpl extends BaseViewModel implements SignOutViewModel {
+public final class SignOutViewModelImpl extends ViewModel implements SignOutViewModel {
     public static final byte[] encodedBytes = {};
     public static final int encodingConstant;
     private final MutableLiveData<Boolean> signingOut = new MutableLiveData<>();
@@ -59,7 +60,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
         encodingConstant = 196;
     }
 
-    @InjectedConstructor
+    @Inject
     public SignOutViewModelImpl(ViewModelArgs viewModelArgs) {
         super();
         this.loading = new MutableLiveData<>(false);
@@ -70,11 +71,11 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
         this.showError = new MutableLiveData<>(false);
         this.needsPassword = new MutableLiveData<>();
         MediatorLiveData<Integer> colorSource = new MediatorLiveData<>();
-        colorSource.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(2131099735));
+        colorSource.setValue(Integer.valueOf(2131099735));
         colorSource.addSource(inputLength, new ButtonColorObserver(colorSource));
         this.buttonColorRes = colorSource;
         MediatorLiveData<Boolean> enabledSource = new MediatorLiveData<>();
-        enabledSource.MediaBrowserCompat$CustomActionResultReceiver(Boolean.FALSE);
+        enabledSource.setValue(Boolean.FALSE);
         enabledSource.addSource(passwordVisible, new PasswordVisibleObserver(enabledSource, this));
         enabledSource.addSource(inputLength, new InputLengthObserver(enabledSource, this));
         enabledSource.addSource(needsPassword, new NeedsPasswordObserver(enabledSource, this));
@@ -87,7 +88,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
         if (userInfo == null || userInfo.getIdType() != 3) {
             z = false;
         }
-        needsPassword.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(!z));
+        needsPassword.setValue(Boolean.valueOf(!z));
         Integer num = (Integer) viewModelArgs.values.get("checkManager");
         this.checkManager = num != null ? num.intValue() : 1;
     }
@@ -148,7 +149,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
         if (bool == null) {
             bool = true;
         }
-        passwordVisible.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(!bool));
+        passwordVisible.setValue(Boolean.valueOf(!bool));
     }
 
     private final boolean isSubmitEnabled() {
@@ -170,27 +171,27 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
             String str2;
             UserInfo userInfo = this.userInfo;
             if (userInfo != null && (str2 = userInfo.getUserToken()) != null) {
-                if (!Checks.areEqual(signingOut.getValue(), (Object) true)) {
-                    signingOut.MediaBrowserCompat$CustomActionResultReceiver(true);
-                    loading.MediaBrowserCompat$CustomActionResultReceiver(true);
+                if (!Intrinsics.areEqual(signingOut.getValue(), (Object) true)) {
+                    signingOut.setValue(true);
+                    loading.setValue(true);
                     RequestPostDropOut requestPostDropOut = new RequestPostDropOut(str2, str, this.checkManager);
-                    ServiceLocator inst = ServiceLocator.instance.get();
+                    ApiManager inst = ApiManager.getInstance();
                     IOnRequestListener onResult = new IOnRequestListener() {
                         @Override
                         public final void onResult(boolean success, BaseResponse baseResponse) {
                             ResponsePostDropOut responsePostDropOut = (ResponsePostDropOut) baseResponse;
-                            loadingState(SignOutViewModelImpl.this).MediaBrowserCompat$CustomActionResultReceiver(false);
+                            loadingState(SignOutViewModelImpl.this).setValue(false);
                             if (success) {
-                                signOutSuccessState(SignOutViewModelImpl.this).read(true);
+                                signOutSuccessState(SignOutViewModelImpl.this).postValue(true);
                             } else {
-                                showErrorState(SignOutViewModelImpl.this).MediaBrowserCompat$CustomActionResultReceiver(true);
-                                buttonColorState(SignOutViewModelImpl.this).read(Integer.valueOf((int) R.color.red_error));
+                                showErrorState(SignOutViewModelImpl.this).setValue(true);
+                                buttonColorState(SignOutViewModelImpl.this).postValue(Integer.valueOf((int) R.color.red_error));
                             }
-                            signingOutState(SignOutViewModelImpl.this).read(false);
+                            signingOutState(SignOutViewModelImpl.this).postValue(false);
                         }
                     };
-                    Object apiService = inst.apiService.get();
-                    ApiCall call;
+                    Object apiService = inst.getApiService();
+                    Call call;
                     // The drop-out request method is looked up reflectively and cached by id.
                     try {
                         Object[] args = {requestPostDropOut};
@@ -206,7 +207,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                             cachedMethod = serviceClass.getMethod((String) decodedName[0], RequestPostDropOut.class);
                             ClassResolver.methodCache.put(736746001, cachedMethod);
                         }
-                        call = (ApiCall) ((Method) cachedMethod).invoke(apiService, args);
+                        call = (Call) ((Method) cachedMethod).invoke(apiService, args);
                     } catch (Throwable error) {
                         Throwable cause = error.getCause();
                         if (cause != null) {
@@ -214,8 +215,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                         }
                         throw error;
                     }
-                    ApiCallInfo callInfo = new ApiCallInfo(inst);
-                    call.enqueue(new ApiCallCallback(callInfo, onResult));
+                    call.enqueue(new RequestCallbacks.ListenerAdapter(onResult));
                 }
             }
         } catch (Throwable undeclared) {
@@ -242,8 +242,8 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
 
         @Override
         public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            showErrorState(SignOutViewModelImpl.this).MediaBrowserCompat$CustomActionResultReceiver(false);
-            inputLengthState(SignOutViewModelImpl.this).MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(charSequence != null ? charSequence.length() : 0));
+            showErrorState(SignOutViewModelImpl.this).setValue(false);
+            inputLengthState(SignOutViewModelImpl.this).setValue(Integer.valueOf(charSequence != null ? charSequence.length() : 0));
         }
     }
 
@@ -271,19 +271,19 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
     }
 
     public static void updateButtonEnabled(MediatorLiveData liveData, SignOutViewModelImpl viewModel) {
-        liveData.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(viewModel.isSubmitEnabled()));
+        liveData.setValue(Boolean.valueOf(viewModel.isSubmitEnabled()));
     }
 
     public static void updateButtonColor(MediatorLiveData liveData) {
-        liveData.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(R.color.border_gray_on_bg));
+        liveData.setValue(Integer.valueOf(R.color.border_gray_on_bg));
     }
 
     public static void updateSubmitState(MediatorLiveData liveData, SignOutViewModelImpl viewModel) {
-        liveData.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(viewModel.isSubmitEnabled()));
+        liveData.setValue(Boolean.valueOf(viewModel.isSubmitEnabled()));
     }
 
     public static void updateEnabledState(MediatorLiveData liveData, SignOutViewModelImpl viewModel) {
-        liveData.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(viewModel.isSubmitEnabled()));
+        liveData.setValue(Boolean.valueOf(viewModel.isSubmitEnabled()));
     }
 
     public static final MutableLiveData showErrorState(SignOutViewModelImpl viewModel) {

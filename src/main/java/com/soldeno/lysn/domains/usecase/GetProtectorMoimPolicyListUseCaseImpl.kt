@@ -9,11 +9,11 @@ import com.soldeno.lysn.data.model.api.RequestGetMoimPolicyList
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import o.ApiClient
+import common.ApiManager
 import o.ErrorType
-import o.PolicyListResult
+import o.PolicyResult as PolicyListResult
 import o.ReflectionHelper
-import o.createDownloader
+import retrofit2.Response
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -67,7 +67,7 @@ class GetProtectorMoimPolicyListUseCaseImpl(private val moimIdx: Long) : GetProt
                 return@flow
             }
             runCatching {
-                val api = ApiClient.getInstance().apiProvider.getApi()
+                val api = ApiManager.getInstance().apiService
                 val map: Map<String, String> = reqData.toMap()
                 // The API method is resolved by reflection and cached under a fixed key.
                 val localResult = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -100,11 +100,11 @@ class GetProtectorMoimPolicyListUseCaseImpl(private val moimIdx: Long) : GetProt
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
-                } as createDownloader<*>
+                } as Response<*>
 
-                val code: Int = localResult.IconCompatParcelizer.read
-                if (code in 200..299 && localResult.read != null) {
-                    val data = localResult.read as MoimPolicyResponseData?
+                val code: Int = localResult.code()
+                if (code in 200..299 && localResult.body() != null) {
+                    val data = localResult.body() as MoimPolicyResponseData?
                     val kidPolicyList: List<Policy>? = data?.getKidPolicyList()
                     if (kidPolicyList != null)
                         emit(PolicyListResult.Success(kidPolicyList,

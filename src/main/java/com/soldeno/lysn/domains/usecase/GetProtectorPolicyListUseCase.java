@@ -1,13 +1,13 @@
 package com.soldeno.lysn.domains.usecase;
 
-import o.lambda$acquireSession$0;
-import o.zzc;
+import kotlinx.coroutines.flow.Flow;
+import o.PolicyResult;
 
 public interface GetProtectorPolicyListUseCase {
 
     /**
      * Returns the protector policy list wrapped in the shared result type.
      */
-    public abstract lambda$acquireSession$0<zzc> invoke();
+    public abstract Flow<PolicyResult> invoke();
 
 }

@@ -8,8 +8,6 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import common.ApiManager
 import common.DynamicLoader
-import common.PolicyErrorType
-import common.ProtectorPolicyListResult
 import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
@@ -18,6 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import o.ErrorType as PolicyErrorType
+import o.PolicyResult as ProtectorPolicyListResult
 import retrofit2.Response
 
 class GetProtectorPolicyListUseCaseImpl @Inject constructor() : GetProtectorPolicyListUseCase {
@@ -55,7 +55,7 @@ class GetProtectorPolicyListUseCaseImpl @Inject constructor() : GetProtectorPoli
     override fun invoke(): Flow<ProtectorPolicyListResult> = flow {
         try {
             val request = RequestGetPolicyList("all")
-            val api = ApiManager.getInstance().apiClient.getApiService()
+            val api = ApiManager.getInstance().getApiService()
             val params = request.toMap()
             // The API method is resolved by an encoded name and cached.
             val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -85,13 +85,13 @@ class GetProtectorPolicyListUseCaseImpl @Inject constructor() : GetProtectorPoli
                 if (serverResponse != null) {
                     emit(ProtectorPolicyListResult.Success(serverResponse, data.kidAgreeList))
                 } else {
-                    emit(ProtectorPolicyListResult.Error(PolicyErrorType.IN_SERVER_ERROR, data.msg))
+                    emit(ProtectorPolicyListResult.Failure(PolicyErrorType.IN_SERVER_ERROR, data.msg))
                 }
             } else {
-                emit(ProtectorPolicyListResult.Error(PolicyErrorType.NETWORK_ERROR))
+                emit(ProtectorPolicyListResult.Failure(PolicyErrorType.NETWORK_ERROR))
             }
         } catch (e: Throwable) {
-            emit(ProtectorPolicyListResult.Error(PolicyErrorType.NETWORK_ERROR))
+            emit(ProtectorPolicyListResult.Failure(PolicyErrorType.NETWORK_ERROR))
         }
     }.flowOn(Dispatchers.IO)
 

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains.usecase;
 
-import o.setIsPick;
+import javax.inject.Provider;
 
-public final class GetProtectorPolicyListUseCaseImpl_Factory implements setIsPick<GetProtectorPolicyListUseCaseImpl> {
+public final class GetProtectorPolicyListUseCaseImpl_Factory implements Provider<GetProtectorPolicyListUseCaseImpl> {
     public final GetProtectorPolicyListUseCaseImpl get() {
         return newInstance();
     }

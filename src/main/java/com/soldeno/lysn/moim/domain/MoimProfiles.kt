@@ -5,3 +5,6 @@ import java.io.Serializable
 class MoimUserProfile : Serializable
 
 class GradeInfoItem : Serializable
+
+/** A user's membership of a moim: for a minor, the guardian who agreed. */
+class MembershipInfo(var protectorName: String?, var protectorEmail: String?) : Serializable
