@@ -65,6 +65,8 @@ public final class ApiServer implements Closeable {
         route("GET", "lives/playing", this::getPlayingLives);
         route("GET", "lives/{liveID}/replay", this::getReplayUrl);
         route("GET", "lives/{liveID}/replay.m3u8", this::getReplayPlaylist);
+        route("POST", "users/{userIdx}/policy-agreement", this::postUserPolicyAgreement);
+        route("POST", "moims/{moimIdx}/members/{userIdx}", this::updateMembership);
         route("PUT", "rooms/{roomIdx}/profile", this::putRoomProfile);
         route("GET", "users/{userIdx}/font", this::getFont);
         route("PUT", "users/{userIdx}/font", this::putFont);
@@ -82,7 +84,7 @@ public final class ApiServer implements Closeable {
         table(table).put(id, gson.toJsonTree(record).getAsJsonObject());
     }
 
-    /** A kept record (null for none): what the app posted, for a test to read. */
+    /** A record of a table (null if there is none). */
     public JsonObject get(String table, String id) {
         return table(table).get(id);
     }
@@ -172,6 +174,30 @@ public final class ApiServer implements Closeable {
             playlist.append("#EXT-X-ENDLIST\n");
         }
         return playlist.toString();
+    }
+
+    // POST users/{userIdx}/policy-agreement: keeps the guardian's agreement (table "policyAgreements", by user) and
+    // gives the user the age status agreed to; answers that status.
+    private Object postUserPolicyAgreement(Map<String, String> path, JsonElement body) {
+        JsonObject user = table("users").get(path.get("userIdx"));
+        if (user == null) {
+            throw new NotFound("no user " + path.get("userIdx"));
+        }
+        table("policyAgreements").put(path.get("userIdx"), body.getAsJsonObject());
+        user.add("ageStatus", body.getAsJsonObject().get("ageStatus"));
+        return Map.of("ret", true, "ageStatus", user.get("ageStatus"));
+    }
+
+    // POST moims/{moimIdx}/members/{userIdx}: keeps the user's membership of the moim (table "memberships", by
+    // "moimIdx/userIdx"): its info, the policies agreed to and its status; answers the membership's info.
+    private Object updateMembership(Map<String, String> path, JsonElement body) {
+        JsonObject membership = body.getAsJsonObject();
+        table("memberships").put(path.get("moimIdx") + "/" + path.get("userIdx"), membership);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ret", true);
+        answer.addProperty("errorCode", 0);
+        answer.add("membershipInfo", membership.get("membershipInfo"));
+        return answer;
     }
 
     // PUT rooms/{roomIdx}/profile: keeps the posted room nickname ("nickName", null for none) in the room.

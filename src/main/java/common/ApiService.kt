@@ -1,14 +1,19 @@
 package common
 
 import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.RequestPostMembership
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
 import com.soldeno.lysn.data.model.api.ResponseGetFriends
+import com.soldeno.lysn.data.model.api.ResponsePostMembership
+import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
-import retrofit2.http.Body
 import retrofit2.http.PUT
 import com.soldeno.lysn.domains.FontData
 
@@ -27,6 +32,11 @@ interface ApiService {
     @GET("lives/{liveID}/replay")
     fun getReplayUrl(@Path("liveID") liveID: String): Call<Map<String, String>>
 
+    @POST("users/{userIdx}/policy-agreement")
+    fun postUserPolicyAgreement(@Path("userIdx") userIdx: String, @Body request: RequestPostUserPolicyAgreement): Call<ResponsePostUserPolicyAgreement>
+
+    @POST("moims/{moimIdx}/members/{userIdx}")
+    fun updateMembership(@Path("moimIdx") moimIdx: Long, @Path("userIdx") userIdx: String, @Body request: RequestPostMembership): Call<ResponsePostMembership>
     /** Sets the signed-in user's nickname in a room (a null nickName: none, the profile name shows). */
     @PUT("rooms/{roomIdx}/profile")
     fun changeStarTalkUserProfile(@Path("roomIdx") roomIdx: String, @Body starTalkUserProfileData: RequestStarTalkUserProfile): Call<BaseResponse>

@@ -1,4 +1,4 @@
 package o
 
-/** Why a request failed: the server answered an error, or it could not be reached. */
-enum class ErrorType { IN_SERVER_ERROR, NETWORK_ERROR }
+/** Why a request failed: no connection, the server's error, or data the request can't be made with. */
+enum class ErrorType { NETWORK_ERROR, IN_SERVER_ERROR, DATA_ERROR }

@@ -32,6 +32,7 @@ public final class UserInfoManager {
         return myUserInfo;
     }
 
+    /** The signed-in user's idx (null while nobody is signed in). */
     public String getMyUserIdx() {
         UserInfo info = myUserInfo;
         return info == null ? null : info.getUseridx();

@@ -8,3 +8,5 @@ class GradeInfoItem : Serializable
 
 /** The user's profile in a bubble talk: the nickname shown there. */
 class BubbleReplyUserProfile(val nickname: String?) : Serializable
+/** A user's membership of a moim: for a minor, the guardian who agreed. */
+class MembershipInfo(var protectorName: String?, var protectorEmail: String?) : Serializable
