@@ -70,6 +70,9 @@ public final class ApiServer implements Closeable {
         route("PUT", "rooms/{roomIdx}/profile", this::putRoomProfile);
         route("GET", "users/{userIdx}/font", this::getFont);
         route("PUT", "users/{userIdx}/font", this::putFont);
+        route("PUT", "openchats/{chatId}/join", this::joinOpenChat);
+        route("POST", "images", this::postImage);
+        route("GET", "time", this::getTime);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -223,6 +226,35 @@ public final class ApiServer implements Closeable {
     private Object putFont(Map<String, String> path, JsonElement body) {
         table("fonts").put(path.get("userIdx"), body.getAsJsonObject());
         return body;
+    }
+
+    // PUT openchats/{chatId}/join: adds the posted "profile" to the open chat's "profiles" and answers errorCode 0, or
+    // 50016 for no such chat, 50003 when its profiles already reach its "maxMember".
+    private synchronized Object joinOpenChat(Map<String, String> path, JsonElement body) {
+        JsonObject chat = table("openchats").get(path.get("chatId"));
+        if (chat == null) {
+            return Map.of("ret", false, "errorCode", 50016);
+        }
+        JsonArray profiles = chat.has("profiles") ? chat.getAsJsonArray("profiles") : new JsonArray();
+        if (chat.has("maxMember") && profiles.size() >= chat.get("maxMember").getAsInt()) {
+            return Map.of("ret", false, "errorCode", 50003);
+        }
+        profiles.add(body.getAsJsonObject().get("profile"));
+        chat.add("profiles", profiles);
+        return Map.of("ret", true, "errorCode", 0);
+    }
+
+    // POST images: keeps the posted image (table "images") under a new key and answers it; the stand-in keeps one size,
+    // so the thumbnail's key is the image's.
+    private synchronized Object postImage(Map<String, String> path, JsonElement body) {
+        String key = "image" + (table("images").size() + 1);
+        table("images").put(key, body.getAsJsonObject());
+        return Map.of("imageKey", key, "thumbKey", key);
+    }
+
+    // GET time: the server's clock.
+    private Object getTime(Map<String, String> path, JsonElement body) {
+        return Map.of("now", System.currentTimeMillis());
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1,6 +1,8 @@
 package common;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import o.AppContext;
 import o.GsonHolder;
@@ -24,6 +26,7 @@ public final class ApiManager {
         this.apiService = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson().get()))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post) // as on Android: answers on the main thread
                 .build()
                 .create(ApiService.class);
     }

@@ -16,6 +16,8 @@ import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
 import retrofit2.http.PUT
 import com.soldeno.lysn.domains.FontData
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 
 /** The app's API: one method per endpoint of the API server (stubs/server/ApiServer.java serves each). */
 interface ApiService {
@@ -48,4 +50,16 @@ interface ApiService {
     /** Keeps the user's chat font. */
     @PUT("users/{userIdx}/font")
     fun putFont(@Path("userIdx") userIdx: String, @Body font: FontData): Call<FontData>
+
+    /** Joins an open chat: the answer's errorCode says why not (0: joined). */
+    @PUT("openchats/{chatId}/join")
+    fun joinOpenChat(@Path("chatId") chatId: String, @Body request: RequestPutOpenChatJoin): Call<ResponsePutOpenChatJoin>
+
+    /** Uploads an image ("image": the file in base64, with the upload's "owner", "type", "source", "options"): its "imageKey" and "thumbKey". */
+    @POST("images")
+    fun postImage(@Body image: Map<String, @JvmSuppressWildcards Any?>): Call<Map<String, String>>
+
+    /** The server's clock, as "now" (epoch milliseconds). */
+    @GET("time")
+    fun getServerTime(): Call<Map<String, Long>>
 }

@@ -19,4 +19,8 @@ public class StateLiveData<T> extends MutableLiveData<T> {
     public void post(T value) {
         postValue(value);
     }
+
+    public T current() {
+        return getValue();
+    }
 }

@@ -26,6 +26,7 @@ import com.soldeno.lysn.domains.usecase.chatnickname.ChatRoomNicknameChangeUseCa
 import com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageViewModelImpl;
 import com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl;
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl;
+import com.soldeno.lysn.chatmanage.openchat.star.StarChatIntroViewModelImpl;
 
 import o.AppContext;
 import o.BubbleRepository;
@@ -66,6 +67,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new ArtistBubblePreviewViewModelImpl(new BubbleRepository(), args);
         } else if (modelClass == ArtistBubbleManageSettingViewModelImpl.class) {
             model = new ArtistBubbleManageSettingViewModelImpl(application, args);
+        } else if (modelClass == StarChatIntroViewModelImpl.class) {
+            model = new StarChatIntroViewModelImpl(application, args);
         } else if (modelClass == ProtectorVerifyEmailViewModelImpl.class) {
             ProtectorVerifyEmailViewModelImpl protector = new ProtectorVerifyEmailViewModelImpl(handle);
             // The plain policy-list use case is injected from its factory; the moim one (it needs the moim) the screen makes

@@ -9,6 +9,8 @@ public class RoomInfo {
     private String roomIdx;
     private List<String> userIdxs;
     private OpenChatInfo openChatInfo;
+    /** The room's name: for a chat between users, their idxs joined by ".". */
+    private String roomName;
 
     public String getRoomIdx() {
         return roomIdx;
@@ -20,5 +22,9 @@ public class RoomInfo {
 
     public OpenChatInfo getOpenChatInfo() {
         return openChatInfo;
+    }
+
+    public String getRoomName() {
+        return roomName;
     }
 }

@@ -3,5 +3,3 @@ package com.soldeno.lysn.domains
 import java.io.Serializable
 
 class MateResource
-
-class OpenChatUserProfile : Serializable

@@ -15,6 +15,8 @@ public class UserInfo {
     private int idType;
     private String userToken;
     private int ageStatus;
+    /** The account's state: 4 is a restricted account. */
+    private int status;
 
     public UserInfo(String useridx, String userName) {
         this.useridx = useridx;
@@ -55,5 +57,9 @@ public class UserInfo {
 
     public void setAgeStatus(int ageStatus) {
         this.ageStatus = ageStatus;
+    }
+
+    public int getStatus() {
+        return status;
     }
 }

@@ -22,17 +22,16 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.ApiCall
 import o.AppUtil
-import o.CommonUtils
+import o.ClickGuard
 import o.CommonUtils.Extras.EXTRA_CHAT_ID
 import o.DateUtil
-import o.InjectedConstructor
+import o.FriendCache
 import o.OpenChatRepository
 import o.ProfileEditResult
 import o.ProfileImageUploader
 import o.ReflectionCache
-import o.ResponseCallback
+import o.RequestCallbacks
 import o.RoomManager
 import o.ServerTimeSync
 import o.StarChatIntroView
@@ -40,9 +39,11 @@ import o.StarChatIntroViewModel
 import o.StateLiveData
 import o.ViewModelArgs
 import java.lang.reflect.Method
+import javax.inject.Inject
+import retrofit2.Call
 import java.util.concurrent.TimeUnit
 
-class StarChatIntroViewModelImpl @InjectedConstructor constructor(
+class StarChatIntroViewModelImpl @Inject constructor(
     private val application: Application,
     args: ViewModelArgs
 ) : ViewModel(), StarChatIntroViewModel {
@@ -72,7 +73,7 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
 
             progress.update(true)
             val repository = OpenChatRepository.Companion.getInstance()
-            val listener = object : IOnRequestListener {
+            val listener = object : IOnRequestListener<BaseResponse> {
                 override fun onResult(success: Boolean, response: BaseResponse?) {
                     val info = response as ResponseGetOpenChat?
                     progress.update(false)
@@ -123,22 +124,22 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
                     method = targetClass.getMethod(names[0] as String, String::class.java, Map::class.java)
                     ReflectionCache.methods.put(1786877189, method)
                 }
-                (method as Method).invoke(api, *callArgs) as ApiCall
+                (method as Method).invoke(api, *callArgs) as Call<BaseResponse>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            call.enqueue(ResponseCallback(listener))
+            call.enqueue(RequestCallbacks.ListenerAdapter(listener))
         }
     }
 
     override fun onCloseClick() {
-        if (!CommonUtils.ClickGuard.isClickable()) return
+        if (!ClickGuard.allow()) return
 
         view?.close()
     }
 
     override fun onJoinClick() {
-        if (!CommonUtils.ClickGuard.isClickable()) return
+        if (!ClickGuard.allow()) return
         val user = UserInfoManager.inst().getMyUserInfo() ?: return
         val useridx = user.getUseridx() ?: return
         if (user.getStatus() == 4) {
@@ -146,7 +147,7 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
             return
         }
         val roomName =
-            RoomManager.Holder.INSTANCE.roomMap?.get(chatId)?.getRoomName()
+            RoomManager.Holder.INSTANCE.roomInfoMap?.get(chatId)?.getRoomName()
         val roomNames =
             roomName?.takeUnless { it.isEmpty() }?.split("\\.".toRegex())?.takeIf { it.isNotEmpty() }
 
@@ -239,7 +240,7 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
         loading.update(true)
 
         openChatInfo.getStarChatInfo()?.getWaitImageKey()?.let {
-            AppUtil.getImageUrl(application, it).let(waitImage::update)
+            FriendCache.getProfileUrl(application, it).let(waitImage::update)
         }
         val waitMessage = openChatInfo.getStarChatInfo().getWaitMessage()
 
@@ -285,7 +286,7 @@ class StarChatIntroViewModelImpl @InjectedConstructor constructor(
         val requestJoin = RequestPutOpenChatJoin(true, profile)
 
         OpenChatRepository.Companion.getInstance()
-            .joinOpenChat(chatId, requestJoin, object : IOnRequestListener {
+            .joinOpenChat(chatId, requestJoin, object : IOnRequestListener<BaseResponse> {
                 override fun onResult(success: Boolean, response: BaseResponse?) {
                     val info = response as ResponsePutOpenChatJoin?
                     progress.update(false)
