@@ -54,6 +54,22 @@ public final class ApiServer implements Closeable {
         }
     }
 
+    /** A request that the record refuses (an expired playback URL): answered 403. */
+    private static final class Forbidden extends RuntimeException {
+        Forbidden(String what) {
+            super(what);
+        }
+    }
+
+    /** An answer that is not JSON: an HLS playlist. */
+    private static final class Playlist {
+        final String text;
+
+        Playlist(String text) {
+            this.text = text;
+        }
+    }
+
     private final Gson gson = new Gson();
     private final Map<String, Map<String, JsonObject>> tables = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
@@ -63,6 +79,18 @@ public final class ApiServer implements Closeable {
         route("GET", "users/{userIdx}/friends", this::getFriends);
         route("GET", "users/{userIdx}/rooms", this::getRooms);
         route("GET", "lives/playing", this::getPlayingLives);
+        route("POST", "lives/{liveId}/join", this::joinLive);
+        route("POST", "lives/{liveId}/leave", this::leaveLive);
+        route("GET", "lives/{liveId}", this::getLive);
+        route("GET", "lives/{liveId}/users/{userIdx}", this::getLiveUser);
+        route("POST", "lives/{liveId}/users/{userIdx}/nickname", this::updateLiveNickname);
+        route("GET", "lives/{liveId}/users/{userIdx}/items", this::getLiveItemAuthority);
+        route("GET", "lives/{liveId}/chats/{after}", this::getLiveChats);
+        route("POST", "lives/{liveId}/chats", this::sendLiveChat);
+        route("POST", "lives/{liveId}/chats/{ckey}/report", this::reportLiveChat);
+        route("POST", "lives/{liveId}/chats/{ckey}/hide", this::hideLiveChat);
+        route("GET", "lives/{liveId}/likes/{after}", this::getLiveLikes);
+        route("GET", "hls/{liveId}/{file}", this::getPlaylist);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -75,6 +103,11 @@ public final class ApiServer implements Closeable {
     /** Keeps a record (anything Gson writes as an object) in a table under its id. */
     public void put(String table, String id, Object record) {
         table(table).put(id, gson.toJsonTree(record).getAsJsonObject());
+    }
+
+    /** A record of a table (null when there is none), as the app left it. */
+    public JsonObject get(String table, String id) {
+        return table(table).get(id);
     }
 
     private Map<String, JsonObject> table(String name) {
@@ -131,26 +164,177 @@ public final class ApiServer implements Closeable {
         return playing;
     }
 
+    // POST lives/{liveId}/join {userIdx}: code 20000 when the live has ended, 60000 when it is full (its countViewer
+    // at its maxViewers), else 0, counting the viewer in.
+    private Object joinLive(Map<String, String> path, JsonElement body) {
+        JsonObject live = live(path.get("liveId"));
+        int viewers = live.has("countViewer") ? live.get("countViewer").getAsInt() : 0;
+        if (live.has("status") && "END".equals(live.get("status").getAsString())) {
+            return Map.of("code", 20000);
+        } else if (live.has("maxViewers") && viewers >= live.get("maxViewers").getAsInt()) {
+            return Map.of("code", 60000);
+        }
+        live.addProperty("countViewer", viewers + 1);
+        return Map.of("code", 0);
+    }
+
+    // POST lives/{liveId}/leave {userIdx}: counts the viewer out.
+    private Object leaveLive(Map<String, String> path, JsonElement body) {
+        JsonObject live = live(path.get("liveId"));
+        live.addProperty("countViewer", Math.max(0, live.has("countViewer") ? live.get("countViewer").getAsInt() - 1 : 0));
+        return Map.of("code", 0);
+    }
+
+    // GET lives/{liveId}: the live, with the URL of its playlist while it has a "playbackToken".
+    private Object getLive(Map<String, String> path, JsonElement body) {
+        JsonObject live = live(path.get("liveId")).deepCopy();
+        if (live.has("playbackToken")) {
+            live.addProperty("playbackUrl", baseUrl() + "hls/" + path.get("liveId") + "/" + live.get("playbackToken").getAsString() + ".m3u8");
+        }
+        return live;
+    }
+
+    // GET hls/{liveId}/{file}: the live's master playlist, three variants, while file is its current token's
+    // (403 for an older one, 404 for an unknown or ended live).
+    private Object getPlaylist(Map<String, String> path, JsonElement body) {
+        JsonObject live = live(path.get("liveId"));
+        if (live.has("status") && "END".equals(live.get("status").getAsString())) {
+            throw new NotFound("live ended");
+        } else if (!live.has("playbackToken") || !path.get("file").equals(live.get("playbackToken").getAsString() + ".m3u8")) {
+            throw new Forbidden("expired playback URL");
+        }
+        StringBuilder playlist = new StringBuilder("#EXTM3U\n");
+        for (String size : new String[]{"1080x1920", "720x1280", "360x640"}) {
+            playlist.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(size.length() * 500_000).append(",RESOLUTION=").append(size)
+                    .append('\n').append(size).append(".m3u8\n");
+        }
+        return new Playlist(playlist.toString());
+    }
+
+    // GET lives/{liveId}/users/{userIdx}: the user's record in the live ("liveUsers" under liveId/userIdx): nickName,
+    // liveBan, chatBan (0 when not set).
+    private Object getLiveUser(Map<String, String> path, JsonElement body) {
+        live(path.get("liveId"));
+        JsonObject user = table("liveUsers").getOrDefault(path.get("liveId") + "/" + path.get("userIdx"), new JsonObject()).deepCopy();
+        for (String code : new String[]{"liveBan", "chatBan"}) {
+            if (!user.has(code)) {
+                user.addProperty(code, 0);
+            }
+        }
+        return user;
+    }
+
+    // POST lives/{liveId}/users/{userIdx}/nickname {nickName}: keeps the user's nickname in the live.
+    private Object updateLiveNickname(Map<String, String> path, JsonElement body) {
+        live(path.get("liveId"));
+        table("liveUsers").computeIfAbsent(path.get("liveId") + "/" + path.get("userIdx"), k -> new JsonObject())
+                .add("nickName", body.getAsJsonObject().get("nickName"));
+        return Map.of("code", 0);
+    }
+
+    // GET lives/{liveId}/users/{userIdx}/items: the user's item authority in the live ("itemAuthorities" under
+    // liveId/userIdx), empty when none was put.
+    private Object getLiveItemAuthority(Map<String, String> path, JsonElement body) {
+        live(path.get("liveId"));
+        return table("itemAuthorities").getOrDefault(path.get("liveId") + "/" + path.get("userIdx"), new JsonObject());
+    }
+
+    // GET lives/{liveId}/chats/{after}: the live's chats after the first "after" ("chats" whose liveId is the live, in
+    // id order), less the hidden ones, and "next", the position after them.
+    private Object getLiveChats(Map<String, String> path, JsonElement body) {
+        List<JsonObject> chats = ofLive("chats", path.get("liveId"));
+        List<JsonObject> after = new ArrayList<>();
+        for (JsonObject chat : chats.subList(Math.min(Integer.parseInt(path.get("after")), chats.size()), chats.size())) {
+            if (!chat.has("hidden") || !chat.get("hidden").getAsBoolean()) {
+                after.add(chat);
+            }
+        }
+        return Map.of("next", chats.size(), "chats", after);
+    }
+
+    // POST lives/{liveId}/chats {sender, nickname, text}: adds the chat with a new ckey.
+    private Object sendLiveChat(Map<String, String> path, JsonElement body) {
+        String liveId = path.get("liveId");
+        live(liveId);
+        int position = ofLive("chats", liveId).size();
+        JsonObject chat = body.getAsJsonObject().deepCopy();
+        chat.addProperty("liveId", liveId);
+        chat.addProperty("ckey", liveId + "-" + position);
+        table("chats").put(String.format("%s/%06d", liveId, position), chat);
+        return Map.of("code", 0);
+    }
+
+    // POST lives/{liveId}/chats/{ckey}/report {userIdx}: keeps the report ("reports" under liveId/ckey/userIdx).
+    private Object reportLiveChat(Map<String, String> path, JsonElement body) {
+        chat(path);
+        String userIdx = body.getAsJsonObject().get("userIdx").getAsString();
+        put("reports", path.get("liveId") + "/" + path.get("ckey") + "/" + userIdx, Map.of("liveId", path.get("liveId"), "ckey", path.get("ckey"), "userIdx", userIdx));
+        return Map.of("code", 0);
+    }
+
+    // POST lives/{liveId}/chats/{ckey}/hide {userIdx}: hides the chat from the list.
+    private Object hideLiveChat(Map<String, String> path, JsonElement body) {
+        chat(path).addProperty("hidden", true);
+        return Map.of("code", 0);
+    }
+
+    // GET lives/{liveId}/likes/{after}: the live's likes after the first "after" ("likes" whose liveId is the live, in
+    // id order: userIdx, type FREE or PAY, count), and "next", the position after them.
+    private Object getLiveLikes(Map<String, String> path, JsonElement body) {
+        List<JsonObject> likes = ofLive("likes", path.get("liveId"));
+        return Map.of("next", likes.size(), "likes", likes.subList(Math.min(Integer.parseInt(path.get("after")), likes.size()), likes.size()));
+    }
+
+    private JsonObject live(String liveId) {
+        JsonObject live = table("lives").get(liveId);
+        if (live == null) {
+            throw new NotFound("no live " + liveId);
+        }
+        return live;
+    }
+
+    private List<JsonObject> ofLive(String table, String liveId) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject record : table(table).values()) {
+            if (record.has("liveId") && liveId.equals(record.get("liveId").getAsString())) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
+    private JsonObject chat(Map<String, String> path) {
+        for (JsonObject chat : ofLive("chats", path.get("liveId"))) {
+            if (path.get("ckey").equals(chat.get("ckey").getAsString())) {
+                return chat;
+            }
+        }
+        throw new NotFound("no chat " + path.get("ckey"));
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().substring(1).split("/");
         int status = 404;
         String answer = "{}";
+        String type = "application/json";
         for (Route route : routes) {
             Map<String, String> path = match(route, exchange.getRequestMethod(), parts);
             if (path != null) {
                 try (InputStreamReader in = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
                     JsonElement body = JsonParser.parseReader(in);
-                    answer = gson.toJson(route.handler.handle(path, body.isJsonNull() ? null : body));
+                    Object result = route.handler.handle(path, body.isJsonNull() ? null : body);
+                    type = result instanceof Playlist ? "application/vnd.apple.mpegurl" : type;
+                    answer = result instanceof Playlist ? ((Playlist) result).text : gson.toJson(result);
                     status = 200;
                 } catch (RuntimeException e) {
-                    status = e instanceof NotFound ? 404 : 500;
+                    status = e instanceof NotFound ? 404 : e instanceof Forbidden ? 403 : 500;
                     answer = gson.toJson(Map.of("error", String.valueOf(e.getMessage())));
                 }
                 break;
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -1,10 +1,18 @@
 package common
 
 import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.ResponseGetFriends
+import com.soldeno.lysn.live.player.model.PlayerLive
+import com.soldeno.lysn.live.player.model.ResponseLiveChats
+import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
+import com.soldeno.lysn.live.player.model.ResponseLiveLikes
+import com.soldeno.lysn.live.player.model.ResponseLiveUser
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /** The app's API: one method per endpoint of the API server (stubs/server/ApiServer.java serves each). */
@@ -17,4 +25,37 @@ interface ApiService {
 
     @GET("lives/playing")
     fun getPlayingLives(): Call<List<ResponsePlayingLiveInfo>>
+
+    @POST("lives/{liveId}/join")
+    fun joinLive(@Path("liveId") liveId: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @POST("lives/{liveId}/leave")
+    fun leaveLive(@Path("liveId") liveId: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @GET("lives/{liveId}")
+    fun getLive(@Path("liveId") liveId: String): Call<PlayerLive>
+
+    @GET("lives/{liveId}/users/{userIdx}")
+    fun getLiveUser(@Path("liveId") liveId: String, @Path("userIdx") userIdx: String): Call<ResponseLiveUser>
+
+    @POST("lives/{liveId}/users/{userIdx}/nickname")
+    fun updateLiveNickname(@Path("liveId") liveId: String, @Path("userIdx") userIdx: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @GET("lives/{liveId}/users/{userIdx}/items")
+    fun getLiveItemAuthority(@Path("liveId") liveId: String, @Path("userIdx") userIdx: String): Call<ResponseLiveItemAuthority>
+
+    @GET("lives/{liveId}/chats/{after}")
+    fun getLiveChats(@Path("liveId") liveId: String, @Path("after") after: Int): Call<ResponseLiveChats>
+
+    @POST("lives/{liveId}/chats")
+    fun sendLiveChat(@Path("liveId") liveId: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @POST("lives/{liveId}/chats/{ckey}/report")
+    fun reportLiveChat(@Path("liveId") liveId: String, @Path("ckey") ckey: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @POST("lives/{liveId}/chats/{ckey}/hide")
+    fun hideLiveChat(@Path("liveId") liveId: String, @Path("ckey") ckey: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @GET("lives/{liveId}/likes/{after}")
+    fun getLiveLikes(@Path("liveId") liveId: String, @Path("after") after: Int): Call<ResponseLiveLikes>
 }

@@ -9,7 +9,7 @@ import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.ApiManager
-import java.io.IOException
+import common.fetch
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import retrofit2.Call
 
 /** A row of the friends' live rooms list. */
 data class LiveRoomItem(val liveID: String?, val profileKey: String?, val displayName: String, val clickListener: View.OnClickListener)
@@ -111,8 +110,6 @@ class FriendsRepository @Inject constructor() {
     fun stop(scope: CoroutineScope) {
         jobs.remove(scope)?.cancel()
     }
-
-    private fun <T> Call<T>.fetch(): T = execute().let { if (it.isSuccessful) it.body()!! else throw IOException("HTTP ${it.code()}") }
 
     private companion object {
         const val REFRESH_MS = 30_000L

@@ -10,6 +10,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
+    public SingleLiveEvent() {
+    }
+
+    /** Starts with a value, which an observer gets like a set one. */
+    public SingleLiveEvent(T value) {
+        super(value);
+        pending.set(true);
+    }
+
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         super.observe(owner, value -> {

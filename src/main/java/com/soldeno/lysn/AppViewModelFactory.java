@@ -10,14 +10,22 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
+import com.soldeno.lysn.live.player.PlayViewModelImpl;
+import com.soldeno.lysn.live.player.model.PlayRepository;
 import com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl;
 import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
 import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
 import com.soldeno.lysn.live.player.receive.PlayReceiveViewModelImpl;
+import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
+
+import com.amazonaws.ivs.player.Player;
 
 import o.FriendsRepository;
 import o.ViewModelArgs;
+import shared.CountFormatter;
+import shared.LikeCountMerger;
+import shared.LiveTimer;
 
 /** Builds every screen model of the app with its dependencies and the screen's arguments. */
 public final class AppViewModelFactory implements ViewModelProvider.Factory {
@@ -43,6 +51,10 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new NicknameDecideViewModelImpl(args, application);
         } else if (modelClass == PlayReceiveViewModelImpl.class) {
             model = new PlayReceiveViewModelImpl(application);
+        } else if (modelClass == PlayViewModelImpl.class) {
+            model = new PlayViewModelImpl(application, handle, new PlayRepository.Factory(), new LiveTimer(), new LikeCountMerger(), new CountFormatter());
+        } else if (modelClass == PlaySurfaceViewModelImpl.class) {
+            model = new PlaySurfaceViewModelImpl(Player.Factory.create(application));
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import o.LiveRoomItem;
 import o.NoticeNavigator;
+import shared.LivePlayerActivity;
 
 /**
  * The main screen: the friends' live rooms, loaded while the screen is started, and the notice pop-ups given in
@@ -36,6 +37,8 @@ public class MainActivity extends AppActivity implements NoticeNavigator {
         noticePopup = findViewById(R.id.notice_popup);
         friends = new ViewModelProvider(this).get(FriendsViewModelImpl.class);
         friends.getFriends().observe(this, this::showFriends);
+        friends.getRoomEvent().observe(this, room -> startActivity(new Intent(this, LivePlayerActivity.class)
+                .putExtra("roomIdx", room.getFirst()).putExtra("liveID", room.getSecond())));
         if (getIntent().hasExtra("noticePopUpList")) {
             showNotices(new ViewModelProvider(this).get(MainNoticeViewModelImpl.class));
         }

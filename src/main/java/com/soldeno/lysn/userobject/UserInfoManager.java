@@ -28,6 +28,12 @@ public final class UserInfoManager {
         return myUserInfo;
     }
 
+    /** The signed-in user's idx (null while nobody is signed in). */
+    public String getMyUserIdx() {
+        UserInfo info = myUserInfo;
+        return info == null ? null : info.getUseridx();
+    }
+
     /** Signs the user in: the session's setter. */
     public void setMyUserInfo(UserInfo info) {
         myUserInfo = info;

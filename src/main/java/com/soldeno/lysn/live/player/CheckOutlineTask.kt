@@ -12,9 +12,9 @@ internal class CheckOutlineTask(
     suspend fun run() {
         delay(30000L)
         // lateinit property; throws if it was never set
-        val mediaSessionCompatToken = impl.mediaSessionOutline
-        if (!mediaSessionCompatToken.isItemReceiver() && impl.isMediaSessionToken()) {
-            impl.resultReceiver()
+        val mediaSessionCompatToken = impl.reloadJob
+        if (!mediaSessionCompatToken.isActive && impl.isErrorDialogShown) {
+            impl.reload()
         }
     }
 }

@@ -26,17 +26,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import shared.AppContext
-import shared.BanWordHighlighter
+import o.AppContext
+import o.BanWordChecker
+import o.ClickGuard
+import o.DialogBuilder
+import o.DialogText
+import o.SingleLiveEvent
+import o.DialogInfo as PlayerDialog
+import o.DialogText as DialogHeader
+import o.PlayCommand as PlayState
+import o.PlayerStatus as PlayerErrorType
+import o.TextButton as DialogButton
+import o.ToastInfo as ToastMessage
 import shared.ChatItem
 import shared.ChatListObserver
 import shared.ChatUserMenuCallback
-import shared.ConfirmDialog
 import shared.CountFormatter
-import shared.DialogButton
-import shared.DialogHeader
 import shared.DialogMenuItem
-import shared.DialogText
 import shared.ErrorRetryCallback
 import shared.JoinErrorCallback
 import shared.JoinRejectedCallback
@@ -54,15 +60,9 @@ import shared.MyFreeLikeObserver
 import shared.MyPayLikeObserver
 import shared.OtherFreeLikeObserver
 import shared.OtherPayLikeObserver
-import shared.PlayState
 import shared.PlayViewModel
-import shared.PlayerDialog
-import shared.PlayerErrorType
 import shared.PlayerPreferences
 import shared.PlayerUtil
-import shared.SingleLiveEvent
-import shared.ToastMessage
-import shared.UserCache
 import shared.ViewerConfirmCallback
 
 /**
@@ -130,7 +130,7 @@ class PlayViewModelImpl @Inject constructor(
     internal val toastEvent = MutableLiveData<ToastMessage>()
 
     private val finishEvent = MediatorLiveData<Boolean>().apply { value = false }
-    private val hideKeyboard = MutableLiveData(false)
+    internal val hideKeyboard = MutableLiveData(false)
     private val chatInputText = MutableLiveData<SpannableStringBuilder>()
 
     private val isCleanMode = MediatorLiveData<Boolean>().apply {
@@ -387,7 +387,7 @@ class PlayViewModelImpl @Inject constructor(
         addSource(playerLive) { live ->
             if (!live.starUserIdx.isNullOrEmpty()) {
                 removeSource(playerLive)
-                value = UserCache.getInstance().getUser(live.starUserIdx).getUserName(application)
+                value = UserInfoManager.inst().getUserInfoWithIdx(live.starUserIdx).getUserName(application)
             }
         }
     }
@@ -670,13 +670,13 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     override fun onScreenClicked() {
-        if (!PlayerUtil.isActionAllowed()) return
+        if (!ClickGuard.allow()) return
         hideKeyboard.value = true
         toggleControls()
     }
 
     override fun toggleCleanMode() {
-        if (!PlayerUtil.isActionAllowed()) return
+        if (!ClickGuard.allow()) return
         hideKeyboard.value = true
         val cleanMode = isCleanMode.value ?: false
         // The toggle reads the current value, so two quick taps before the posted value applies
@@ -690,7 +690,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     override fun onShareClick() {
-        if (!PlayerUtil.isActionAllowed()) return
+        if (!ClickGuard.allow()) return
         val shareData = LiveShareData(liveId, repository.starUserIdx)
         shareEvent.value = Bundle().apply {
             putSerializable("live_item_select_share_data", shareData)
@@ -699,7 +699,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     override fun onNickNameClick() {
-        if (!PlayerUtil.isActionAllowed()) return
+        if (!ClickGuard.allow()) return
         if (!isChatAllowed(liveBan.value, chatBan.value, playerLive.value)) {
             toastEvent.value = ToastMessage(R.string.desc_no_member)
         } else if (playerNickName.value.isNullOrEmpty()) {
@@ -713,7 +713,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     override fun onMenuClick() {
-        if (!PlayerUtil.isActionAllowed()) return
+        if (!ClickGuard.allow()) return
         if (playerLive.value?.isManager(myUserIdx) == true) {
             managerMenuEvent.value = Bundle().apply {
                 putBoolean("isLikeEffectOn", isLikeEffectVisible.value ?: false)
@@ -733,7 +733,7 @@ class PlayViewModelImpl @Inject constructor(
         // Each checked block returns early, so nothing is sent while canSend is false or a tap is
         // throttled.
         if (canSend.value == false) return
-        if (!PlayerUtil.isActionAllowed()) return
+        if (!ClickGuard.allow()) return
         var script = chatText.value ?: ""
         if (script.isNotEmpty()) {
             // Line breaks are flattened to spaces, so a message always travels as a single line.
@@ -744,7 +744,7 @@ class PlayViewModelImpl @Inject constructor(
             val scriptBuilder = SpannableStringBuilder(script)
             // If a banned word is found, the highlighted text goes back into the input and the
             // message is not sent.
-            if (BanWordHighlighter.highlight(banWords, banWordColor, scriptBuilder, null)) {
+            if (BanWordChecker.highlightBanWords(banWords, banWordColor, scriptBuilder, null)) {
                 toastEvent.value = ToastMessage(2131755057)
                 chatInputText.value = scriptBuilder
                 return
@@ -753,8 +753,8 @@ class PlayViewModelImpl @Inject constructor(
             hideKeyboard.value = true
             // The input is cleared before the send is launched. A failed send does not restore the
             // text.
-            viewModelScope.launch(block = SendChatTask(this, script))
-            viewModelScope.launch(block = ChatSentTask(this))
+            viewModelScope.launch { SendMessageTask(this@PlayViewModelImpl, script).run() }
+            viewModelScope.launch { ToggleAfterDelayTask(this@PlayViewModelImpl).run() }
         }
     }
 
@@ -772,7 +772,7 @@ class PlayViewModelImpl @Inject constructor(
         if (userIdx == myUserIdx) return
         val header = DialogHeader(nickName)
         val items = listOf(DialogMenuItem(2131756799, 20, true, ChatUserMenuCallback(this, key)))
-        dialogEvent.value = PlayerDialog(header, items)
+        dialogEvent.value = PlayerDialog(header, null, items, true)
     }
 
     override fun myFreeLike(): LiveData<Int> = myFreeLike
@@ -785,11 +785,11 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     private fun showLiveEndDialog() {
-        dialogEvent.value = ConfirmDialog(
+        dialogEvent.value = DialogBuilder(
             R.string.desc_connect_error_with_other_device,
             callback = LiveEndCallback(this),
             cancelable = false
-        ).toDialog()
+        ).build()
     }
 
     private fun toggleControls() {
@@ -822,7 +822,7 @@ class PlayViewModelImpl @Inject constructor(
 
     internal fun startPlayback() {
         playState.value = PlayState.PLAY
-        playJob = viewModelScope.launch(block = PlaybackTask(this))
+        playJob = viewModelScope.launch { CheckOutlineTask(this@PlayViewModelImpl).run() }
     }
 
     internal fun launchChatUserAction(key: String) {
@@ -835,7 +835,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     internal fun launchChatConfirmAction(key: String) {
-        viewModelScope.launch(block = ChatConfirmActionTask(this, key))
+        viewModelScope.launch { ReportLiveChatTask(this@PlayViewModelImpl, key).run() }
     }
 
     internal fun onFinishConfirmed() {
@@ -848,20 +848,20 @@ class PlayViewModelImpl @Inject constructor(
 
     internal fun showChatUserConfirmDialog(key: String) {
         if (playerLive.value?.isManager(myUserIdx) == true) {
-            dialogEvent.value = ConfirmDialog(
+            dialogEvent.value = DialogBuilder(
                 2131755195,
                 positiveText = 2131756552,
                 callback = ManagerConfirmCallback(this, key),
                 negativeText = 2131755258
-            ).toDialog()
+            ).build()
             return
         }
-        dialogEvent.value = ConfirmDialog(
+        dialogEvent.value = DialogBuilder(
             2131756728,
             positiveText = 2131756552,
             callback = ViewerConfirmCallback(this, key),
             negativeText = 2131755258
-        ).toDialog()
+        ).build()
     }
 
     internal fun onExitConfirmed() {
@@ -894,28 +894,28 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     private fun showJoinRejectedDialog() {
-        dialogEvent.value = ConfirmDialog(
+        dialogEvent.value = DialogBuilder(
             2131756734,
             callback = JoinRejectedCallback(this),
             cancelable = false
-        ).toDialog()
+        ).build()
     }
 
     internal fun showLiveNoticeDialog() {
-        dialogEvent.value = ConfirmDialog(
+        dialogEvent.value = DialogBuilder(
             2131756723,
             positiveText = 2131756552,
             callback = LiveNoticeCallback(this),
             cancelable = false
-        ).toDialog()
+        ).build()
     }
 
     private fun showJoinErrorDialog() {
-        dialogEvent.value = ConfirmDialog(
+        dialogEvent.value = DialogBuilder(
             2131755192,
             callback = JoinErrorCallback(this),
             cancelable = false
-        ).toDialog()
+        ).build()
     }
 
     override fun finishEvent(): LiveData<Boolean> = finishEvent
@@ -948,12 +948,12 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun onMoreMenuClick() {
         val callback = MoreMenuCallback(this)
-        dialogEvent.value = ConfirmDialog(
+        dialogEvent.value = DialogBuilder(
             2131756725,
             positiveText = 2131756552,
             callback = callback,
             negativeText = 2131755258
-        ).toDialog()
+        ).build()
     }
 
     override fun onPlayerError(type: PlayerErrorType) {
@@ -971,12 +971,13 @@ class PlayViewModelImpl @Inject constructor(
                     playState.value = PlayState.STOP
                     val title = DialogText(2131756721)
                     val message = DialogText(2131756722).apply {
-                        textColor = 2131099720
+                        textColorRes = 2131099720
                         textSize = 14.0f
                     }
                     val button = DialogButton(2131756425, ErrorRetryCallback(this))
                     dialogEvent.value = PlayerDialog(
-                        contents = listOf(title, message),
+                        header = null,
+                        texts = listOf(title, message),
                         buttons = listOf(button),
                         cancelable = false
                     )
@@ -1061,7 +1062,7 @@ class PlayViewModelImpl @Inject constructor(
          * and finishes the screen.
          */
         private fun isPlayerActivityRunning(): Boolean = try {
-            val activityManager = (AppContext.get().getSystemService("activity") as ActivityManager)
+            val activityManager = (AppContext.getContext().getSystemService("activity") as ActivityManager)
             // From API 23, only this app's own tasks are checked. Older versions look at up to 10
             // running tasks.
             if (Build.VERSION.SDK_INT >= 23) {

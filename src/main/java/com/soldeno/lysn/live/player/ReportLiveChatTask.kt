@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player
 
-import o.DialogArgument
+import o.DialogBuilder
 
 internal class ReportLiveChatTask(
     private val impl: PlayViewModelImpl,
@@ -9,15 +9,15 @@ internal class ReportLiveChatTask(
     suspend fun run() {
         // Loading is cleared only if reportLiveChat returns; if it throws, the state stays
         // loading.
-        impl.queueItemState().setLoading(true)
-        val result = impl.playRepository().reportLiveChat(message)
-        impl.queueItemState().setLoading(false)
+        impl.processing.value = true
+        val result = impl.repository.reportLiveChat(message)
+        impl.processing.value = false
         // A result of 0 means the report went through; any other value shows the error dialog.
         if (result == 0) {
-            impl.showReportDone(message)
-            impl.dialogState().update(DialogArgument(2131756729, null, 2131756552, null, null, null, false, 246).build())
+            impl.removeChat(message)
+            impl.dialogEvent.update(DialogBuilder(2131756729, null, 2131756552, null, null, null, false).build())
         } else {
-            impl.dialogState().update(DialogArgument(2131755192, null, 0, null, null, null, false, 254).build())
+            impl.dialogEvent.update(DialogBuilder(2131755192, null, 0, null, null, null, false).build())
         }
     }
 }

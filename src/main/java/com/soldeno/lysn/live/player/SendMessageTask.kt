@@ -8,7 +8,7 @@ internal class SendMessageTask(
      * The volume state updates only after sendMessage returns, never when it throws.
      */
     suspend fun run() {
-        impl.playRepository().sendMessage(message)
-        impl.parcelableVolumeState().update(true)
+        impl.repository.sendMessage(message)
+        impl.hideKeyboard.value = true
     }
 }

@@ -10,8 +10,8 @@ internal class ToggleAfterDelayTask(
      * the coroutine leaves loading cleared.
      */
     suspend fun run() {
-        impl.playbackState().setLoading(false)
+        impl.canSend.value = false
         delay(5000L)
-        impl.playbackState().setLoading(true)
+        impl.canSend.value = true
     }
 }

@@ -3,6 +3,7 @@ package com.soldeno.lysn.live.player.surface
 import android.net.Uri
 import android.view.Surface
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amazonaws.ivs.player.Cue
@@ -13,13 +14,12 @@ import com.amazonaws.ivs.player.Quality
 import java.nio.ByteBuffer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.ActionLiveData
 import o.NetworkUtils
 import o.PlayCommand
-import o.PlaybackAction
-import o.PlaybackHandler
 import o.PlaySurfaceViewModel
+import o.PlaybackHandler
 import o.PlayerStatus
+import o.SingleLiveEvent as ActionLiveData
 
 class PlaySurfaceViewModelImpl(
     private val player: Player
@@ -31,7 +31,7 @@ class PlaySurfaceViewModelImpl(
 
     private val playbackTrigger = ActionLiveData<Unit>()
 
-    private val playbackAction: PlaybackAction<Unit> = PlaybackHandler(this)
+    private val playbackAction: Observer<Unit> = PlaybackHandler(this)
 
     private var playCommand: PlayCommand = PlayCommand.NONE
 
@@ -39,7 +39,7 @@ class PlaySurfaceViewModelImpl(
     private val statusLive: ActionLiveData<PlayerStatus> = ActionLiveData(PlayerStatus.NONE)
     private val qualityLive: ActionLiveData<Pair<Int, Int>> = ActionLiveData()
 
-    private val listener = object : Player.Listener {
+    private val listener = object : Player.Listener() {
         override fun onAnalyticsEvent(eventName: String, eventData: String) {
         }
 
@@ -78,7 +78,7 @@ class PlaySurfaceViewModelImpl(
             stateLive.value = state
             // Every state change re-runs the playback check, which lets a player that drops to
             // IDLE or ENDED be reloaded while the command is still PLAY.
-            playbackTrigger.dispatch(Unit)
+            playbackTrigger.value = Unit
             if (state == Player.State.READY) {
                 // Cap automatic quality at 720x1280 when the stream offers it
                 player.qualities
@@ -104,7 +104,7 @@ class PlaySurfaceViewModelImpl(
     init {
         player.setAutoQualityMode(true)
         player.addListener(listener)
-        playbackTrigger.addAction(playbackAction)
+        playbackTrigger.observeForever(playbackAction)
     }
 
     /**
@@ -115,7 +115,7 @@ class PlaySurfaceViewModelImpl(
         super.onCleared()
 
         player.release()
-        playbackTrigger.removeAction(playbackAction)
+        playbackTrigger.removeObserver(playbackAction)
     }
 
     private var url: String = ""
@@ -128,12 +128,12 @@ class PlaySurfaceViewModelImpl(
 
     override fun setUrl(url: String) {
         this.url = url
-        playbackTrigger.dispatch(Unit)
+        playbackTrigger.value = Unit
     }
 
     override fun setPlayCommand(command: PlayCommand) {
         this.playCommand = command
-        playbackTrigger.dispatch(Unit)
+        playbackTrigger.value = Unit
     }
 
     private fun playIfReady() {
@@ -153,6 +153,9 @@ class PlaySurfaceViewModelImpl(
             // After a stall, playback jumps back to the live edge instead of resuming behind it.
             player.setRebufferToLive(true)
             player.load(Uri.parse(url))
+            player.play()
+        } else if (stateLive.value == Player.State.READY) {
+            // Loaded but paused (pause() leaves the player READY): play on.
             player.play()
         }
     }
