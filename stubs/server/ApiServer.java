@@ -61,15 +61,6 @@ public final class ApiServer implements Closeable {
         }
     }
 
-    /** An answer that is not JSON: an HLS playlist. */
-    private static final class Playlist {
-        final String text;
-
-        Playlist(String text) {
-            this.text = text;
-        }
-    }
-
     private final Gson gson = new Gson();
     private final Map<String, Map<String, JsonObject>> tables = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
@@ -91,6 +82,10 @@ public final class ApiServer implements Closeable {
         route("POST", "lives/{liveId}/chats/{ckey}/hide", this::hideLiveChat);
         route("GET", "lives/{liveId}/likes/{after}", this::getLiveLikes);
         route("GET", "hls/{liveId}/{file}", this::getPlaylist);
+        route("GET", "lives/{liveID}/replay", this::getReplayUrl);
+        route("GET", "lives/{liveID}/replay.m3u8", this::getReplayPlaylist);
+        route("POST", "users/{userIdx}/policy-agreement", this::postUserPolicyAgreement);
+        route("POST", "moims/{moimIdx}/members/{userIdx}", this::updateMembership);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -105,7 +100,7 @@ public final class ApiServer implements Closeable {
         table(table).put(id, gson.toJsonTree(record).getAsJsonObject());
     }
 
-    /** A record of a table (null when there is none), as the app left it. */
+    /** A record of a table (null if there is none). */
     public JsonObject get(String table, String id) {
         return table(table).get(id);
     }
@@ -164,25 +159,82 @@ public final class ApiServer implements Closeable {
         return playing;
     }
 
-    // POST lives/{liveId}/join {userIdx}: code 20000 when the live has ended, 60000 when it is full (its countViewer
-    // at its maxViewers), else 0, counting the viewer in.
+    // GET lives/{liveID}/replay: the URL of the live's replay, the playlist below.
+    private Object getReplayUrl(Map<String, String> path, JsonElement body) {
+        if (!table("lives").containsKey(path.get("liveID"))) {
+            throw new NotFound("no live " + path.get("liveID"));
+        }
+        return Map.of("replayUrl", baseUrl() + "lives/" + path.get("liveID") + "/replay.m3u8");
+    }
+
+    // GET lives/{liveID}/replay.m3u8: an HLS playlist (text) built from the live: a variant for each of its "variants"
+    // ({width, height, bandwidth}), then for a replay (a live with a "duration" in seconds) 10 s segments and the end.
+    private Object getReplayPlaylist(Map<String, String> path, JsonElement body) {
+        JsonObject live = table("lives").get(path.get("liveID"));
+        if (live == null) {
+            throw new NotFound("no live " + path.get("liveID"));
+        }
+        StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n");
+        for (JsonElement element : live.has("variants") ? live.getAsJsonArray("variants") : new JsonArray()) {
+            JsonObject variant = element.getAsJsonObject();
+            int height = variant.get("height").getAsInt();
+            playlist.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(variant.get("bandwidth").getAsInt())
+                    .append(",RESOLUTION=").append(variant.get("width").getAsInt()).append('x').append(height)
+                    .append('\n').append(height).append("p.m3u8\n");
+        }
+        if (live.has("duration")) {
+            double left = live.get("duration").getAsDouble();
+            for (int segment = 0; left > 0; segment++, left -= 10) {
+                playlist.append("#EXTINF:").append(Math.min(left, 10)).append(",\nsegment").append(segment).append(".ts\n");
+            }
+            playlist.append("#EXT-X-ENDLIST\n");
+        }
+        return playlist.toString();
+    }
+
+    // POST users/{userIdx}/policy-agreement: keeps the guardian's agreement (table "policyAgreements", by user) and
+    // gives the user the age status agreed to; answers that status.
+    private Object postUserPolicyAgreement(Map<String, String> path, JsonElement body) {
+        JsonObject user = table("users").get(path.get("userIdx"));
+        if (user == null) {
+            throw new NotFound("no user " + path.get("userIdx"));
+        }
+        table("policyAgreements").put(path.get("userIdx"), body.getAsJsonObject());
+        user.add("ageStatus", body.getAsJsonObject().get("ageStatus"));
+        return Map.of("ret", true, "ageStatus", user.get("ageStatus"));
+    }
+
+    // POST moims/{moimIdx}/members/{userIdx}: keeps the user's membership of the moim (table "memberships", by
+    // "moimIdx/userIdx"): its info, the policies agreed to and its status; answers the membership's info.
+    private Object updateMembership(Map<String, String> path, JsonElement body) {
+        JsonObject membership = body.getAsJsonObject();
+        table("memberships").put(path.get("moimIdx") + "/" + path.get("userIdx"), membership);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ret", true);
+        answer.addProperty("errorCode", 0);
+        answer.add("membershipInfo", membership.get("membershipInfo"));
+        return answer;
+    }
+
+    // POST lives/{liveId}/join {userIdx}: errorCode 20000 when the live has ended, 60000 when it is full (its
+    // countViewer at its maxViewers), else 0, counting the viewer in.
     private Object joinLive(Map<String, String> path, JsonElement body) {
         JsonObject live = live(path.get("liveId"));
         int viewers = live.has("countViewer") ? live.get("countViewer").getAsInt() : 0;
         if (live.has("status") && "END".equals(live.get("status").getAsString())) {
-            return Map.of("code", 20000);
+            return result(20000);
         } else if (live.has("maxViewers") && viewers >= live.get("maxViewers").getAsInt()) {
-            return Map.of("code", 60000);
+            return result(60000);
         }
         live.addProperty("countViewer", viewers + 1);
-        return Map.of("code", 0);
+        return result(0);
     }
 
     // POST lives/{liveId}/leave {userIdx}: counts the viewer out.
     private Object leaveLive(Map<String, String> path, JsonElement body) {
         JsonObject live = live(path.get("liveId"));
         live.addProperty("countViewer", Math.max(0, live.has("countViewer") ? live.get("countViewer").getAsInt() - 1 : 0));
-        return Map.of("code", 0);
+        return result(0);
     }
 
     // GET lives/{liveId}: the live, with the URL of its playlist while it has a "playbackToken".
@@ -194,8 +246,8 @@ public final class ApiServer implements Closeable {
         return live;
     }
 
-    // GET hls/{liveId}/{file}: the live's master playlist, three variants, while file is its current token's
-    // (403 for an older one, 404 for an unknown or ended live).
+    // GET hls/{liveId}/{file}: the live's playlist, built as its replay's below (without a duration: a live one), while
+    // file is its current token's (403 for another one, 404 for an unknown or ended live).
     private Object getPlaylist(Map<String, String> path, JsonElement body) {
         JsonObject live = live(path.get("liveId"));
         if (live.has("status") && "END".equals(live.get("status").getAsString())) {
@@ -203,12 +255,7 @@ public final class ApiServer implements Closeable {
         } else if (!live.has("playbackToken") || !path.get("file").equals(live.get("playbackToken").getAsString() + ".m3u8")) {
             throw new Forbidden("expired playback URL");
         }
-        StringBuilder playlist = new StringBuilder("#EXTM3U\n");
-        for (String size : new String[]{"1080x1920", "720x1280", "360x640"}) {
-            playlist.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(size.length() * 500_000).append(",RESOLUTION=").append(size)
-                    .append('\n').append(size).append(".m3u8\n");
-        }
-        return new Playlist(playlist.toString());
+        return getReplayPlaylist(Map.of("liveID", path.get("liveId")), body);
     }
 
     // GET lives/{liveId}/users/{userIdx}: the user's record in the live ("liveUsers" under liveId/userIdx): nickName,
@@ -229,7 +276,7 @@ public final class ApiServer implements Closeable {
         live(path.get("liveId"));
         table("liveUsers").computeIfAbsent(path.get("liveId") + "/" + path.get("userIdx"), k -> new JsonObject())
                 .add("nickName", body.getAsJsonObject().get("nickName"));
-        return Map.of("code", 0);
+        return result(0);
     }
 
     // GET lives/{liveId}/users/{userIdx}/items: the user's item authority in the live ("itemAuthorities" under
@@ -261,7 +308,7 @@ public final class ApiServer implements Closeable {
         chat.addProperty("liveId", liveId);
         chat.addProperty("ckey", liveId + "-" + position);
         table("chats").put(String.format("%s/%06d", liveId, position), chat);
-        return Map.of("code", 0);
+        return result(0);
     }
 
     // POST lives/{liveId}/chats/{ckey}/report {userIdx}: keeps the report ("reports" under liveId/ckey/userIdx).
@@ -269,13 +316,13 @@ public final class ApiServer implements Closeable {
         chat(path);
         String userIdx = body.getAsJsonObject().get("userIdx").getAsString();
         put("reports", path.get("liveId") + "/" + path.get("ckey") + "/" + userIdx, Map.of("liveId", path.get("liveId"), "ckey", path.get("ckey"), "userIdx", userIdx));
-        return Map.of("code", 0);
+        return result(0);
     }
 
     // POST lives/{liveId}/chats/{ckey}/hide {userIdx}: hides the chat from the list.
     private Object hideLiveChat(Map<String, String> path, JsonElement body) {
         chat(path).addProperty("hidden", true);
-        return Map.of("code", 0);
+        return result(0);
     }
 
     // GET lives/{liveId}/likes/{after}: the live's likes after the first "after" ("likes" whose liveId is the live, in
@@ -283,6 +330,11 @@ public final class ApiServer implements Closeable {
     private Object getLiveLikes(Map<String, String> path, JsonElement body) {
         List<JsonObject> likes = ofLive("likes", path.get("liveId"));
         return Map.of("next", likes.size(), "likes", likes.subList(Math.min(Integer.parseInt(path.get("after")), likes.size()), likes.size()));
+    }
+
+    /** An answer of the live endpoints: done (0) or why not. */
+    private static Map<String, Object> result(int errorCode) {
+        return Map.of("ret", errorCode == 0, "errorCode", errorCode);
     }
 
     private JsonObject live(String liveId) {
@@ -316,15 +368,13 @@ public final class ApiServer implements Closeable {
         String[] parts = exchange.getRequestURI().getPath().substring(1).split("/");
         int status = 404;
         String answer = "{}";
-        String type = "application/json";
         for (Route route : routes) {
             Map<String, String> path = match(route, exchange.getRequestMethod(), parts);
             if (path != null) {
                 try (InputStreamReader in = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
                     JsonElement body = JsonParser.parseReader(in);
                     Object result = route.handler.handle(path, body.isJsonNull() ? null : body);
-                    type = result instanceof Playlist ? "application/vnd.apple.mpegurl" : type;
-                    answer = result instanceof Playlist ? ((Playlist) result).text : gson.toJson(result);
+                    answer = result instanceof String ? (String) result : gson.toJson(result); // a String goes as text
                     status = 200;
                 } catch (RuntimeException e) {
                     status = e instanceof NotFound ? 404 : e instanceof Forbidden ? 403 : 500;
@@ -334,7 +384,7 @@ public final class ApiServer implements Closeable {
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", answer.startsWith("#EXTM3U") ? "application/vnd.apple.mpegurl" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -2,7 +2,11 @@ package common
 
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.RequestPostMembership
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
 import com.soldeno.lysn.data.model.api.ResponseGetFriends
+import com.soldeno.lysn.data.model.api.ResponsePostMembership
+import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
 import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveChats
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
@@ -25,6 +29,16 @@ interface ApiService {
 
     @GET("lives/playing")
     fun getPlayingLives(): Call<List<ResponsePlayingLiveInfo>>
+
+    /** The live's replay URL, as "replayUrl". */
+    @GET("lives/{liveID}/replay")
+    fun getReplayUrl(@Path("liveID") liveID: String): Call<Map<String, String>>
+
+    @POST("users/{userIdx}/policy-agreement")
+    fun postUserPolicyAgreement(@Path("userIdx") userIdx: String, @Body request: RequestPostUserPolicyAgreement): Call<ResponsePostUserPolicyAgreement>
+
+    @POST("moims/{moimIdx}/members/{userIdx}")
+    fun updateMembership(@Path("moimIdx") moimIdx: Long, @Path("userIdx") userIdx: String, @Body request: RequestPostMembership): Call<ResponsePostMembership>
 
     @POST("lives/{liveId}/join")
     fun joinLive(@Path("liveId") liveId: String, @Body body: Map<String, String>): Call<BaseResponse>

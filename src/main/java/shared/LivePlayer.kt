@@ -1,7 +1,6 @@
 package shared
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -87,12 +86,8 @@ class PlayerPreferences private constructor(context: Context) {
     }
 }
 
-/** The device checks of the live player. */
+/** The live player's start check. */
 object PlayerUtil {
-    /** Whether the device offers picture-in-picture. */
-    @JvmStatic
-    fun isPipSupported() = AppContext.getContext().packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
-
     /** Whether the player warns as it starts that watching uses mobile data: the network is metered. */
     @JvmStatic
     fun shouldShowStartToast() =

@@ -10,6 +10,8 @@ import com.soldeno.lysn.AppActivity;
 import com.soldeno.lysn.live.player.PlayViewModelImpl;
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
 
+import o.PlayCommand;
+
 /**
  * The live player screen: its model (the live given by the intent's "liveID", "roomIdx", "starUserIdx") and its video
  * surface, joined: the live's playback URL and play state go to the surface, the surface's errors to the model. It
@@ -25,7 +27,7 @@ public class LivePlayerActivity extends AppActivity {
         player = new ViewModelProvider(this).get(PlayViewModelImpl.class);
         surface = new ViewModelProvider(this).get(PlaySurfaceViewModelImpl.class);
         player.playbackUrl().observe(this, url -> surface.setUrl(url == null ? "" : url));
-        player.playState().observe(this, surface::setPlayCommand);
+        player.playState().observe(this, state -> surface.setPlayCommand(state == PlayState.PLAY ? PlayCommand.PLAY : PlayCommand.STOP));
         surface.status().observe(this, player::onPlayerError);
         player.finishEvent().observe(this, finish -> {
             if (Boolean.TRUE.equals(finish)) {

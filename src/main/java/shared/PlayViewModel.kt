@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import o.DialogInfo
-import o.PlayCommand
 import o.PlayerStatus
 import o.ToastInfo
 
@@ -55,7 +54,7 @@ interface PlayViewModel {
     fun chatList(): LiveData<List<ChatItem>>
     fun playbackUrl(): LiveData<String>
     fun pictureInPictureRequest(): LiveData<Boolean>
-    fun playState(): LiveData<PlayCommand>
+    fun playState(): LiveData<PlayState>
     fun isProcessing(): LiveData<Boolean>
     fun isSendButtonEnabled(): LiveData<Boolean>
     fun isCleanModeIndicatorVisible(): LiveData<Boolean>

@@ -8,7 +8,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.amazonaws.ivs.player.Player;
+import com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl;
+import com.soldeno.lysn.authentication.signout.SignOutViewModelImpl;
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
+import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl;
+import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl_Factory;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.live.player.PlayViewModelImpl;
 import com.soldeno.lysn.live.player.model.PlayRepository;
@@ -17,10 +22,10 @@ import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
 import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
 import com.soldeno.lysn.live.player.receive.PlayReceiveViewModelImpl;
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
+import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
-import com.amazonaws.ivs.player.Player;
-
+import o.AppContext;
 import o.FriendsRepository;
 import o.ViewModelArgs;
 import shared.CountFormatter;
@@ -43,6 +48,17 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new SignUpMemberTypeViewModelImpl(args);
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
+        } else if (modelClass == ReplayViewModel.class) {
+            model = new ReplayViewModel((Application) AppContext.getContext(), args, Player.Factory.create(AppContext.getContext()));
+        } else if (modelClass == ProtectorVerifyEmailViewModelImpl.class) {
+            ProtectorVerifyEmailViewModelImpl protector = new ProtectorVerifyEmailViewModelImpl(handle);
+            // The plain policy-list use case is injected from its factory; the moim one (it needs the moim) the screen makes
+            if (protector.getPolicyListUseCase() instanceof GetProtectorPolicyListUseCaseImpl) {
+                protector.setPolicyListUseCase(GetProtectorPolicyListUseCaseImpl_Factory.create().get());
+            }
+            model = protector;
+        } else if (modelClass == SignOutViewModelImpl.class) {
+            model = new SignOutViewModelImpl(args);
         } else if (modelClass == PlayOptionViewModelImpl.class) {
             model = new PlayOptionViewModelImpl();
         } else if (modelClass == ManagerOptionViewModelImpl.class) {

@@ -21,6 +21,7 @@ import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import com.soldeno.lysn.userobject.UserInfoManager
+import common.PipActions
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,7 +35,6 @@ import o.DialogText
 import o.SingleLiveEvent
 import o.DialogInfo as PlayerDialog
 import o.DialogText as DialogHeader
-import o.PlayCommand as PlayState
 import o.PlayerStatus as PlayerErrorType
 import o.TextButton as DialogButton
 import o.ToastInfo as ToastMessage
@@ -60,6 +60,7 @@ import shared.MyFreeLikeObserver
 import shared.MyPayLikeObserver
 import shared.OtherFreeLikeObserver
 import shared.OtherPayLikeObserver
+import shared.PlayState
 import shared.PlayViewModel
 import shared.PlayerPreferences
 import shared.PlayerUtil
@@ -552,7 +553,7 @@ class PlayViewModelImpl @Inject constructor(
 
         // Polls once a second. When no task has a player activity at its top or base, it finishes,
         // which covers the picture-in-picture window being dismissed.
-        if (PlayerUtil.isPipSupported()) {
+        if (PipActions.isSupported()) {
             // Finishes once no player activity is left among the running tasks
             viewModelScope.launch(Dispatchers.Main) {
                 do {
@@ -660,7 +661,7 @@ class PlayViewModelImpl @Inject constructor(
      * Picture-in-picture is allowed only while the live is playing or pending, and only on
      * supported devices.
      */
-    override fun canEnterPictureInPicture() = PlayerUtil.isPipSupported()
+    override fun canEnterPictureInPicture() = PipActions.isSupported()
             && playerLive.value?.run { status == "PLAY" || status == "READY_PENDING" || status == "PENDING" } ?: false
 
     override fun updateLiveItemAuthority() {

@@ -29,7 +29,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import o.DialogInfo;
-import o.PlayCommand;
 import o.PlayerStatus;
 import o.TextButton;
 
@@ -46,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import shared.ChatItem;
 import shared.LivePlayerActivity;
+import shared.PlayState;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayViewModelImplTest {
@@ -111,12 +111,12 @@ public class PlayViewModelImplTest {
         LiveData<android.os.Bundle> pending = observed(vm.pendingViewArgs());
         ApiServerRule.await(() -> ready.getValue() != null);
         assertEquals("star", ready.getValue().getString("starUserIdx"));
-        assertEquals(PlayCommand.PLAY, vm.playState().getValue());
+        assertEquals(PlayState.PLAY, vm.playState().getValue());
         assertEquals(api.server.baseUrl() + "hls/l1/t1.m3u8", vm.playbackUrl().getValue());
 
         putLive("l1", Map.of("status", "PENDING"));
         ApiServerRule.await(() -> pending.getValue() != null);
-        assertEquals(PlayCommand.STOP, vm.playState().getValue());
+        assertEquals(PlayState.STOP, vm.playState().getValue());
         assertNull(ready.getValue());
         assertFalse(pending.getValue().getBoolean("isInPictureInPictureMode"));
     }
@@ -232,7 +232,7 @@ public class PlayViewModelImplTest {
     @Test
     public void expiredUrlIsRefreshedAndANetworkErrorOffersARetryThatReloads() throws Exception {
         PlayViewModelImpl vm = launch("l1", Map.of());
-        ApiServerRule.await(() -> vm.playState().getValue() == PlayCommand.PLAY);
+        ApiServerRule.await(() -> vm.playState().getValue() == PlayState.PLAY);
         putLive("l1", Map.of("playbackToken", "t2"));
         vm.onPlayerError(PlayerStatus.URL_EXPIRE);
         ApiServerRule.await(() -> vm.playbackUrl().getValue().endsWith("/t2.m3u8"));
@@ -241,9 +241,9 @@ public class PlayViewModelImplTest {
         DialogInfo retry = awaitDialog(vm);
         assertEquals(R.string.live_play_error_message, retry.getTexts().get(1).getTextRes());
         assertEquals(R.string.common_retry, ((TextButton) retry.getButtons().get(0)).textRes);
-        assertEquals(PlayCommand.STOP, vm.playState().getValue());
+        assertEquals(PlayState.STOP, vm.playState().getValue());
         click(retry, 0);
-        ApiServerRule.await(() -> vm.playState().getValue() == PlayCommand.PLAY);
+        ApiServerRule.await(() -> vm.playState().getValue() == PlayState.PLAY);
     }
 
     @Test
@@ -257,7 +257,7 @@ public class PlayViewModelImplTest {
         shadowOf(activityManager).setAppTasks(List.of(task));
 
         PlayViewModelImpl vm = launch("l1", Map.of("status", "READY"));
-        ApiServerRule.await(() -> vm.playState().getValue() == PlayCommand.PLAY);
+        ApiServerRule.await(() -> vm.playState().getValue() == PlayState.PLAY);
         assertFalse(vm.canEnterPictureInPicture());
         putLive("l1", Map.of());
         ApiServerRule.await(vm::canEnterPictureInPicture);

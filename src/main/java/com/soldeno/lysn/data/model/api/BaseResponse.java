@@ -2,10 +2,22 @@ package com.soldeno.lysn.data.model.api;
 
 /** The common part of the server's answers. */
 public class BaseResponse {
-    /** 0 when the request was done; otherwise why not. */
-    private int code;
+    /** Whether the server did what was asked. */
+    private Boolean ret;
+    /** Why not, when it did not. */
+    private Integer errorCode;
+    /** The server's message, if it gave one. */
+    private String msg;
 
-    public int getCode() {
-        return code;
+    public Boolean getRet() {
+        return ret;
+    }
+
+    public Integer getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 }

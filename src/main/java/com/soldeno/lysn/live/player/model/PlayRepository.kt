@@ -63,7 +63,7 @@ class PlayRepository(private val liveId: String) {
 
     /** Joins the live: 0 when joined (it is followed from then on), 20000 when it has ended, 60000 when refused. */
     suspend fun requestJoinLive(): Int {
-        val code = call { joinLive(liveId, mapOf("userIdx" to myUserIdx)).fetch().code }
+        val code = call { joinLive(liveId, mapOf("userIdx" to myUserIdx)).fetch().errorCode ?: -1 }
         if (code == 0 && followJob?.isActive != true) {
             followJob = scope.launch {
                 while (true) {
@@ -78,7 +78,7 @@ class PlayRepository(private val liveId: String) {
     /** Stops following and leaves the live; the leave is sent even when the screen goes away meanwhile. */
     fun requestLeaveLive() {
         followJob?.cancel()
-        scope.launch(NonCancellable) { call { leaveLive(liveId, mapOf("userIdx" to myUserIdx)).fetch().code } }
+        scope.launch(NonCancellable) { call { leaveLive(liveId, mapOf("userIdx" to myUserIdx)).fetch().errorCode ?: -1 } }
     }
 
     /** Fetches the live's status (and its playback URL) now. */
@@ -92,18 +92,18 @@ class PlayRepository(private val liveId: String) {
 
     suspend fun updatePlayerNickName(nickName: String) {
         call {
-            val code = updateLiveNickname(liveId, myUserIdx, mapOf("nickName" to nickName)).fetch().code
+            val code = updateLiveNickname(liveId, myUserIdx, mapOf("nickName" to nickName)).fetch().errorCode ?: -1
             user.value = getLiveUser(liveId, myUserIdx).fetch()
             code
         }
     }
 
     suspend fun sendMessage(text: String): Int =
-        call { sendLiveChat(liveId, mapOf("sender" to myUserIdx, "nickname" to (user.value?.nickName ?: ""), "text" to text)).fetch().code }
+        call { sendLiveChat(liveId, mapOf("sender" to myUserIdx, "nickname" to (user.value?.nickName ?: ""), "text" to text)).fetch().errorCode ?: -1 }
 
-    suspend fun reportLiveChat(ckey: String): Int = call { reportLiveChat(liveId, ckey, mapOf("userIdx" to myUserIdx)).fetch().code }
+    suspend fun reportLiveChat(ckey: String): Int = call { reportLiveChat(liveId, ckey, mapOf("userIdx" to myUserIdx)).fetch().errorCode ?: -1 }
 
-    suspend fun hideLiveChat(ckey: String): Int = call { hideLiveChat(liveId, ckey, mapOf("userIdx" to myUserIdx)).fetch().code }
+    suspend fun hideLiveChat(ckey: String): Int = call { hideLiveChat(liveId, ckey, mapOf("userIdx" to myUserIdx)).fetch().errorCode ?: -1 }
 
     fun onCleared() {
         scope.cancel()

@@ -12,6 +12,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +50,8 @@ public class PlaySurfaceViewModelImplTest {
 
     @Test
     public void playsTheUrlCappedAt720x1280AndPausesAndResumes() throws Exception {
-        Player player = open(Map.of("status", "PLAY", "playbackToken", "t1"));
+        Player player = open(Map.of("status", "PLAY", "playbackToken", "t1", "variants", List.of(
+                Map.of("width", 1080, "height", 1920, "bandwidth", 6_000_000), Map.of("width", 720, "height", 1280, "bandwidth", 3_000_000))));
         ApiServerRule.await(() -> player.getState() == Player.State.PLAYING);
         assertEquals(1280, player.getQuality().getHeight());
         assertEquals(PlayerStatus.NONE, surface.status().getValue());
