@@ -16,12 +16,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's API server, which cannot be had: a small working replacement on the JDK's HTTP server
@@ -63,6 +65,15 @@ public final class ApiServer implements Closeable {
         route("GET", "users/{userIdx}/friends", this::getFriends);
         route("GET", "users/{userIdx}/rooms", this::getRooms);
         route("GET", "lives/playing", this::getPlayingLives);
+        route("GET", "store/coins/{roomId}", this::getCoinList);
+        route("POST", "store/orders/temp/{type}", this::postTempOrder);
+        route("POST", "store/orders/confirm/{mode}", this::postConfirmOrder);
+        route("POST", "store/orders/check", this::postCheckPlayStoreOrder);
+        route("POST", "store/users/{userIdx}/check", this::postCheckForLiveItemBuying);
+        route("POST", "store/users/{userIdx}/items/{artistAccountIdx}", this::postLiveItemList);
+        route("POST", "store/live-orders", this::postOrderLiveItem);
+        route("POST", "store/lobby/{userIdx}", this::postEnterLobby);
+        route("GET", "store/lobby/{userIdx}", this::getPassLobby);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -129,6 +140,226 @@ public final class ApiServer implements Closeable {
             }
         }
         return playing;
+    }
+
+    /** A table's records, in id order. */
+    public Collection<JsonObject> records(String table) {
+        return table(table).values();
+    }
+
+    // The live store. Coins: "coins" by productID {productID, productName, coinPoint, price, roomId}; coin orders:
+    // "orders" by dStoreOrderID {dStoreOrderID, osid, productID, type, status TEMP or CONFIRMED, orderId}. Item stores:
+    // "products" {productID, productName, groupName, artistAccountIdx, artistProfileIdx, isSaleProduct, options
+    // [{optionID, optionName, salePrice}]}, and in "users" a user's "coin", "items" {optionID: count} and, for an
+    // artist, "subscriberIdxs". Live stores: "liveItems" by itemId {liveId, storeId, price, stock}; their orders in
+    // "liveOrders". The lobby: "lobby" {userIdx}, in id order.
+    private final AtomicInteger storeIds = new AtomicInteger();
+
+    private JsonObject store(String code, String message, Object contents) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        answer.add("contents", gson.toJsonTree(contents));
+        return answer;
+    }
+
+    private static String text(JsonObject record, String name) {
+        JsonElement value = record == null ? null : record.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static int number(JsonObject record, String name) {
+        String value = text(record, name);
+        return value == null ? 0 : (int) Double.parseDouble(value);
+    }
+
+    private JsonObject user(String idx) {
+        JsonObject user = idx == null ? null : table("users").get(idx);
+        if (user == null) {
+            throw new NotFound("no user " + idx);
+        }
+        return user;
+    }
+
+    // GET store/coins/{roomId}: the room's coin products, priced in USD.
+    private Object getCoinList(Map<String, String> path, JsonElement body) {
+        List<JsonObject> coins = new ArrayList<>();
+        for (JsonObject coin : table("coins").values()) {
+            if (path.get("roomId").equals(text(coin, "roomId"))) {
+                coins.add(coin);
+            }
+        }
+        JsonObject answer = store("success", null, null);
+        answer.add("coinList", gson.toJsonTree(coins));
+        answer.addProperty("monetaryUnit", "USD");
+        return answer;
+    }
+
+    // POST store/orders/temp/{type}: a TEMP order for a coin product; the billing product id (osid) is its productID.
+    private Object postTempOrder(Map<String, String> path, JsonElement body) {
+        String productID = text(body.getAsJsonObject(), "productID");
+        if (productID == null || !table("coins").containsKey(productID)) {
+            throw new NotFound("no coin " + productID);
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("dStoreOrderID", "order" + storeIds.incrementAndGet());
+        order.addProperty("osid", productID);
+        order.addProperty("productID", productID);
+        order.addProperty("type", path.get("type"));
+        order.addProperty("status", "TEMP");
+        table("orders").put(text(order, "dStoreOrderID"), order);
+        return store("success", null, order);
+    }
+
+    /** Confirms the order a purchase (Play's purchase JSON) was made for: its account id and product; null for none. */
+    private JsonObject confirm(JsonObject purchase) {
+        String orderIdx = text(purchase, "obfuscatedAccountId");
+        JsonObject order = orderIdx == null ? null : table("orders").get(orderIdx);
+        if (order == null || !text(order, "osid").equals(text(purchase, "productId"))) {
+            return null;
+        }
+        order.addProperty("status", "CONFIRMED");
+        order.addProperty("orderId", text(purchase, "orderId"));
+        return order;
+    }
+
+    // POST store/orders/confirm/{mode}: confirms the order with the purchase in inAppData.
+    private Object postConfirmOrder(Map<String, String> path, JsonElement body) {
+        JsonObject request = body.getAsJsonObject();
+        JsonObject order = confirm(JsonParser.parseString(text(request, "inAppData")).getAsJsonObject());
+        if (order == null || !text(order, "dStoreOrderID").equals(text(request, "dStoreOrderID"))) {
+            throw new NotFound("no order " + text(request, "dStoreOrderID"));
+        }
+        return store("success", null, order);
+    }
+
+    // POST store/orders/check: confirms the orders of owned purchases; answers the purchases' order ids it confirmed.
+    private Object postCheckPlayStoreOrder(Map<String, String> path, JsonElement body) {
+        List<String> confirmed = new ArrayList<>();
+        for (JsonElement data : JsonParser.parseString(text(body.getAsJsonObject(), "inAppDataList")).getAsJsonArray()) {
+            JsonObject purchase = JsonParser.parseString(text(data.getAsJsonObject(), "mOriginalJson")).getAsJsonObject();
+            if (confirm(purchase) != null) {
+                confirmed.add(text(purchase, "orderId"));
+            }
+        }
+        return store("success", null, confirmed);
+    }
+
+    // POST store/users/{userIdx}/check: may the user buy: in a live's store (liveId) or an artist's item store?
+    private Object postCheckForLiveItemBuying(Map<String, String> path, JsonElement body) {
+        JsonObject request = body.getAsJsonObject();
+        JsonObject me = user(path.get("userIdx"));
+        String artistIdx = text(request, "artistProfileIdx");
+        if (request.has("liveId")) {
+            JsonObject live = table("lives").get(text(request, "liveId"));
+            if (live == null) {
+                return store("10011", "This live has ended.", null);
+            }
+            artistIdx = text(live, "starUserIdx");
+        }
+        JsonObject artist = user(artistIdx);
+        JsonObject product = table("products").get(String.valueOf(text(request, "productID")));
+        JsonObject option = null;
+        for (JsonElement each : product == null ? new JsonArray() : product.getAsJsonArray("options")) {
+            if (each.getAsJsonObject().get("optionID").getAsString().equals(text(request, "optionID"))) {
+                option = each.getAsJsonObject();
+            }
+        }
+        JsonObject check = new JsonObject();
+        check.addProperty("isSaleProduct", option != null && "true".equals(text(product, "isSaleProduct")));
+        check.addProperty("isBlockUser", listed(artist, "blockedIdxs", path.get("userIdx")));
+        check.addProperty("isSubscribedArtist", listed(artist, "subscriberIdxs", path.get("userIdx")));
+        check.addProperty("isEnoughCoin", option != null && number(me, "coin") >= number(option, "salePrice"));
+        check.addProperty("availableItemCnt", option == null ? 0 : number(me.getAsJsonObject("items"), text(option, "optionID")));
+        return store("success", null, check);
+    }
+
+    private boolean listed(JsonObject record, String list, String idx) {
+        JsonArray idxs = record.getAsJsonArray(list);
+        return idxs != null && idxs.contains(gson.toJsonTree(idx));
+    }
+
+    // POST store/users/{userIdx}/items/{artistAccountIdx}: the artist's product (by artistProfileIdx) and its options.
+    private Object postLiveItemList(Map<String, String> path, JsonElement body) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("myTotalCoin", number(user(path.get("userIdx")), "coin"));
+        JsonArray items = new JsonArray();
+        for (JsonObject product : table("products").values()) {
+            if (path.get("artistAccountIdx").equals(text(product, "artistAccountIdx"))
+                    && text(product, "artistProfileIdx").equals(text(body.getAsJsonObject(), "artistProfileIdx"))) {
+                answer.addProperty("productName", text(product, "productName"));
+                answer.addProperty("groupName", text(product, "groupName"));
+                for (JsonElement option : product.getAsJsonArray("options")) {
+                    JsonObject item = option.getAsJsonObject().deepCopy();
+                    item.addProperty("productID", text(product, "productID"));
+                    items.add(item);
+                }
+            }
+        }
+        answer.add("itemList", items);
+        return answer;
+    }
+
+    // POST store/live-orders: buys an item of a live's store with the user's coins, once per user.
+    private Object postOrderLiveItem(Map<String, String> path, JsonElement body) {
+        JsonObject request = body.getAsJsonObject();
+        JsonObject live = table("lives").get(String.valueOf(text(request, "liveId")));
+        JsonObject item = table("liveItems").get(String.valueOf(text(request, "itemId")));
+        JsonObject user = table("users").get(String.valueOf(text(request, "userId")));
+        String orderId = text(request, "userId") + "/" + text(request, "itemId");
+        if (live == null || !"PLAY".equals(text(live, "status"))) {
+            return store("10011", "This live has ended.", null);
+        } else if (item == null || user == null || !text(request, "liveId").equals(text(item, "liveId"))
+                || number(item, "storeId") != number(request, "storeId")) {
+            return store("10000", "There is no such item or user.", null);
+        } else if (number(item, "stock") <= 0) {
+            return store("10012", "This item is sold out.", null);
+        } else if (table("liveOrders").containsKey(orderId)) {
+            return store("10019", "You already have this item.", null);
+        } else if (number(user, "coin") < number(item, "price")) {
+            return store("10013", "You don't have enough coins.", null);
+        }
+        item.addProperty("stock", number(item, "stock") - 1);
+        user.addProperty("coin", number(user, "coin") - number(item, "price"));
+        table("liveOrders").put(orderId, request);
+        return store("success", null, null);
+    }
+
+    /** How many wait in the lobby ahead of the user; -1 when the user is not in it. */
+    private int ahead(String userIdx) {
+        int ahead = 0;
+        for (JsonObject entry : table("lobby").values()) {
+            if (userIdx.equals(text(entry, "userIdx"))) {
+                return ahead;
+            }
+            ahead++;
+        }
+        return -1;
+    }
+
+    /** Lets the user out of the lobby when nobody waits ahead: the user leaves the queue. */
+    private boolean admit(String userIdx) {
+        int ahead = ahead(userIdx);
+        if (ahead <= 0) {
+            table("lobby").values().removeIf(entry -> userIdx.equals(text(entry, "userIdx")));
+        }
+        return ahead <= 0;
+    }
+
+    // POST store/lobby/{userIdx}: enters the lobby; a user who finds others waiting joins the end of the queue.
+    private Object postEnterLobby(Map<String, String> path, JsonElement body) {
+        String userIdx = path.get("userIdx");
+        if (ahead(userIdx) < 0 && !table("lobby").isEmpty()) {
+            table("lobby").put(String.format("%08d", storeIds.incrementAndGet()), gson.toJsonTree(Map.of("userIdx", userIdx)).getAsJsonObject());
+        }
+        int ahead = Math.max(ahead(userIdx), 0);
+        admit(userIdx);
+        return store("success", null, Map.of("waiting", ahead, "enable", ahead > 0));
+    }
+
+    // GET store/lobby/{userIdx}: whether the user has passed the lobby (nobody waits ahead any more).
+    private Object getPassLobby(Map<String, String> path, JsonElement body) {
+        return store("success", null, Map.of("pass", admit(path.get("userIdx"))));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

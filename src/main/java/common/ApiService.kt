@@ -6,6 +6,20 @@ import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
+import com.soldeno.lysn.data.model.api.BaseStoreResponse
+import com.soldeno.lysn.data.model.api.RequestPostCheckPlayStoreOrder
+import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder
+import com.soldeno.lysn.data.model.api.RequestPostTempOrder
+import com.soldeno.lysn.live.store.model.LobbyInfo
+import com.soldeno.lysn.live.store.model.PassInfo
+import com.soldeno.lysn.live.store.model.RequestGetItemList
+import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying
+import com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem
+import com.soldeno.lysn.live.store.model.ResponseGetItemList
+import com.soldeno.lysn.live.store.model.ResponsePostCheckForLiveItemBuying
+import com.soldeno.lysn.store.PurchaseInfo
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /** The app's API: one method per endpoint of the API server (stubs/server/ApiServer.java serves each). */
 interface ApiService {
@@ -17,4 +31,35 @@ interface ApiService {
 
     @GET("lives/playing")
     fun getPlayingLives(): Call<List<ResponsePlayingLiveInfo>>
+
+    @GET("store/coins/{roomId}")
+    fun getCoinList(@Path("roomId") roomId: String): Call<BaseStoreResponse<Any>>
+
+    @POST("store/orders/temp/{type}")
+    fun postTempOrder(@Path("type") type: String, @Body body: RequestPostTempOrder): Call<BaseStoreResponse<PurchaseInfo>>
+
+    @POST("store/orders/confirm/{mode}")
+    fun postConfirmOrder(@Path("mode") mode: Int, @Body body: RequestPostConfirmOrder): Call<BaseStoreResponse<PurchaseInfo>>
+
+    @POST("store/orders/check")
+    fun postCheckPlayStoreOrder(@Body body: RequestPostCheckPlayStoreOrder): Call<BaseStoreResponse<ArrayList<String>>>
+
+    @POST("store/users/{userIdx}/check")
+    fun postCheckForLiveItemBuying(
+        @Path("userIdx") userIdx: String, @Body body: RequestPostCheckForLiveItemBuying
+    ): Call<BaseStoreResponse<ResponsePostCheckForLiveItemBuying?>>
+
+    @POST("store/users/{userIdx}/items/{artistAccountIdx}")
+    fun postLiveItemList(
+        @Path("userIdx") userIdx: String, @Path("artistAccountIdx") artistAccountIdx: String, @Body body: RequestGetItemList
+    ): Call<ResponseGetItemList>
+
+    @POST("store/live-orders")
+    fun postOrderLiveItem(@Body body: RequestPostOrderLiveItem): Call<BaseStoreResponse<Any>>
+
+    @POST("store/lobby/{userIdx}")
+    fun postEnterLobby(@Path("userIdx") userIdx: String): Call<BaseStoreResponse<LobbyInfo>>
+
+    @GET("store/lobby/{userIdx}")
+    fun getPassLobby(@Path("userIdx") userIdx: String): Call<BaseStoreResponse<PassInfo>>
 }

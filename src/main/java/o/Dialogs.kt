@@ -22,3 +22,6 @@ class DividerItem : DialogButton(null)
 
 /** A dialog row that runs its listener when clicked. */
 class ClickAction(listener: View.OnClickListener) : DialogButton(listener)
+
+/** A dialog button with its label (a string resource); its listener, if any, runs when it is clicked. */
+class TextButton(@JvmField val textRes: Int, listener: View.OnClickListener?) : DialogButton(listener)

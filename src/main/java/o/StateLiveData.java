@@ -11,4 +11,16 @@ public class StateLiveData<T> extends MutableLiveData<T> {
     public void update(T value) {
         setValue(value);
     }
+
+    public StateLiveData() {
+    }
+
+    public void set(T value) {
+        setValue(value);
+    }
+
+    /** Sets the value from any thread: it reaches the observers on the main thread. */
+    public void post(T value) {
+        postValue(value);
+    }
 }

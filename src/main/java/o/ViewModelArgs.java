@@ -14,4 +14,8 @@ public final class ViewModelArgs {
             values.put(key, savedStateHandle.get(key));
         }
     }
+
+    public Object get(String key) {
+        return values.get(key);
+    }
 }

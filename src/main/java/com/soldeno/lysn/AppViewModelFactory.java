@@ -9,8 +9,17 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl;
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
+import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
+import com.soldeno.lysn.live.store.model.LiveStoreRepository;
 
 import o.FriendsRepository;
+import android.app.Application;
+import o.AppContext;
 import o.ViewModelArgs;
 
 /** Builds every screen model of the app with its dependencies and the screen's arguments. */
@@ -28,6 +37,18 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new SignUpMemberTypeViewModelImpl(args);
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
+        } else if (modelClass == CoinChargeViewModelImpl.class) {
+            model = new CoinChargeViewModelImpl(new LiveStoreRepository(), args, (Application) AppContext.getContext());
+        } else if (modelClass == LiveItemSelectViewModelImpl.class) {
+            model = new LiveItemSelectViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+        } else if (modelClass == BuyOrNotViewModelImpl.class) {
+            model = new BuyOrNotViewModelImpl(new LiveStoreRepository(), (Application) AppContext.getContext(), handle);
+        } else if (modelClass == StoreWaitViewModelImpl.class) {
+            model = new StoreWaitViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+        } else if (modelClass == BuyLiveItemSuccessViewModelImpl.class) {
+            model = new BuyLiveItemSuccessViewModelImpl(args, (Application) AppContext.getContext());
+        } else if (modelClass == AlreadyHaveViewModelImpl.class) {
+            model = new AlreadyHaveViewModelImpl(args, (Application) AppContext.getContext());
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

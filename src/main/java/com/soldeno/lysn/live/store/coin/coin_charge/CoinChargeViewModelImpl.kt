@@ -20,17 +20,17 @@ import common.BillingHelper
 import common.ChargeShareData
 import common.CoinChargeViewModel
 import common.CoinItem
-import common.JsonProvider
-import common.NetworkUtils
 import common.PurchaseQueryListener
 import common.PurchaseTracker
-import common.SingleLiveEvent
-import common.StateLiveData
 import common.StoreManager
-import common.ViewModelArgs
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
+import o.GsonHolder
+import o.NetworkUtils
+import o.SingleLiveEvent
+import o.StateLiveData
+import o.ViewModelArgs
 
 class CoinChargeViewModelImpl(
     private val repository: LiveStoreRepository,
@@ -414,7 +414,7 @@ class CoinChargeViewModelImpl(
                     add(map)
                 }
             }
-            checkPlayStoreOrder.inAppDataList = JsonProvider.get().gson.toJson(inAppDataList)
+            checkPlayStoreOrder.inAppDataList = GsonHolder.gson().get().toJson(inAppDataList)
 
             StoreManager.api.checkPlayStoreOrder(checkPlayStoreOrder, object : IOnStoreRequestListener<ArrayList<String>> {
                 override fun onResult(

@@ -3,17 +3,18 @@ package com.soldeno.lysn.live.store.item.already_have;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.R;
 
-import o.Inject;
-import o.Intrinsics;
-import o.MutableLiveData;
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
 import o.NetworkUtils;
 import o.AlreadyHaveViewModel;
 import o.ProductItem;
 import o.ProductName;
-import o.ViewModel;
 import o.ViewModelArgs;
 
 /**

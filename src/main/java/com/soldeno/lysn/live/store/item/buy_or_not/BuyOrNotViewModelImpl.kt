@@ -14,15 +14,14 @@ import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying
 import com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem
 import com.soldeno.lysn.live.store.model.ResponsePostCheckForLiveItemBuying
 import common.BuyOrNotViewModel
-import common.ClickGuard
 import common.DefaultDialogFragment
-import common.DialogActionButton
-import common.DialogButton
-import common.DialogCloseButton
-import common.DialogMessage
-import common.LiveStoreProduct
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import o.ClickGuard
+import o.DialogButton
+import o.DialogText
+import o.ProductItem
+import o.TextButton
 
 /**
  * Drives a two-step purchase: an eligibility check, then the order. Results go out as LiveData
@@ -39,8 +38,8 @@ class BuyOrNotViewModelImpl @Inject constructor(private val repository: LiveStor
     private val _loading: MutableLiveData<Boolean> = MutableLiveData()
     override val loading: LiveData<Boolean> get() = _loading
 
-    private val _selectedItem: MutableLiveData<LiveStoreProduct> = MutableLiveData()
-    override val selectedItem: LiveData<LiveStoreProduct> get() = _selectedItem
+    private val _selectedItem: MutableLiveData<ProductItem> = MutableLiveData()
+    override val selectedItem: LiveData<ProductItem> get() = _selectedItem
 
     private val _message: MutableLiveData<String> = MutableLiveData()
     override val message: LiveData<String> get() = _message
@@ -51,10 +50,10 @@ class BuyOrNotViewModelImpl @Inject constructor(private val repository: LiveStor
     private val _buying: MutableLiveData<Boolean> = MutableLiveData()
     override val buying: LiveData<Boolean> get() = _buying
 
-    private val productItem = savedStateHandle.get<LiveStoreProduct>("productItem")
+    private val productItem = savedStateHandle.get<ProductItem>("productItem")
 
     override fun startBuying() {
-        if(ClickGuard.isClickable()){
+        if(ClickGuard.allow()){
             _buying.value = true
         }
     }
@@ -64,7 +63,7 @@ class BuyOrNotViewModelImpl @Inject constructor(private val repository: LiveStor
      * the click.
      */
     override fun checkBuying() {
-        if(ClickGuard.isClickable()){
+        if(ClickGuard.allow()){
             productItem?.let {
                 viewModelScope.launch {
                     val requestGetData = RequestPostCheckForLiveItemBuying(
@@ -159,16 +158,16 @@ class BuyOrNotViewModelImpl @Inject constructor(private val repository: LiveStor
         val title = application.getString(if (dialogType == requestErrorType) R.string.process_error else R.string.go_sub)
         return DefaultDialogFragment.Builder(
             messages = listOf(
-                DialogMessage(errorText + "}\n" + application.getString(2131756914)),
-                DialogMessage(2131755153).apply {
+                DialogText(errorText + "}\n" + application.getString(2131756914)),
+                DialogText(2131755153).apply {
                     // Only the second message gets the main color. The first keeps the dialog's
                     // default color.
-                    textColor = R.color.colorMain
+                    textColorRes = R.color.colorMain
                 }
             ),
             buttons = listOf<DialogButton>(
-                DialogCloseButton(),
-                DialogActionButton(2131756425, listener)
+                TextButton(R.string.dialog_close, null),
+                TextButton(2131756425, listener)
             )
         )
     }

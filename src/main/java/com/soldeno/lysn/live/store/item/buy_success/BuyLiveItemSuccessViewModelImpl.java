@@ -5,19 +5,20 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.R;
 
 import java.util.Arrays;
 
 import o.BuyLiveItemSuccessViewModel;
-import o.Inject;
-import o.Intrinsics;
-import o.MessageFormatter;
-import o.MutableLiveData;
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import o.NetworkUtils;
 import o.ProductItem;
-import o.ViewModel;
 import o.ViewModelArgs;
 
 /**
@@ -57,7 +58,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
 
     @Override
     public SpannableStringBuilder getSuccessMessage() {
-        MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
+        StringCompanionObject messageFormatter = StringCompanionObject.INSTANCE;
         String string = this.application.getString(R.string.m655_applive_store_buyitem_success_description);
         Intrinsics.checkNotNullExpressionValue(string, "");
         Object[] objArr = new Object[2];

@@ -13,22 +13,23 @@ import com.soldeno.lysn.R
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.live.store.model.RequestGetItemList
 import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying
-import common.AlertDialogData
-import common.Button
-import common.EmptyButton
-import common.HMACUtils
 import common.LiveItem
 import common.LiveItemSelectShareData
 import common.LiveItemSelectViewModel
 import common.PurchaseDetailData
-import common.SenderExecuteUrl
-import common.TwoOptionList
 import common.VerifyType
 import java.nio.charset.StandardCharsets
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.soldeno.lysn.userobject.UserInfoManager
+import o.ClickGuard
+import o.DialogButton
+import o.DialogInfo
+import o.DialogText
+import o.SingleLiveEvent
+import o.TextButton
 
 class LiveItemSelectViewModelImpl @Inject constructor(
     private val repository: LiveStoreRepository,
@@ -62,7 +63,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
     override val purchaseInfo: LiveData<PurchaseDetailData?>
         get() = _purchaseInfo
 
-    override val toastRes: SenderExecuteUrl<Int> = SenderExecuteUrl()
+    override val toastRes: SingleLiveEvent<Int> = SingleLiveEvent()
 
     private val _title: MutableLiveData<String> = MutableLiveData()
     override val title: LiveData<String>
@@ -76,8 +77,8 @@ class LiveItemSelectViewModelImpl @Inject constructor(
     override val purchaseDetail: LiveData<PurchaseDetailData?>
         get() = _purchaseDetail
 
-    private val _dialog: MutableLiveData<AlertDialogData?> = MutableLiveData()
-    override val dialog: LiveData<AlertDialogData?>
+    private val _dialog: MutableLiveData<DialogInfo?> = MutableLiveData()
+    override val dialog: LiveData<DialogInfo?>
         get() = _dialog
 
     /**
@@ -104,8 +105,8 @@ class LiveItemSelectViewModelImpl @Inject constructor(
     override fun requestVerifyType() {
         // Rapid repeated taps are ignored. A user who is not logged in gets a login prompt through
         // `title` instead.
-        if (HMACUtils.isClickable()) {
-            if (HMACUtils.isLoggedIn(application)) {
+        if (ClickGuard.allow()) {
+            if (UserInfoManager.inst().myUserInfo != null) {
                 shareData?.let { data ->
                     val type = VerifyType(data.artistAccountIdx)
                     _verifyType.value = type
@@ -117,9 +118,9 @@ class LiveItemSelectViewModelImpl @Inject constructor(
     }
 
     override fun selectItem(item: LiveItem) {
-        if (HMACUtils.isClickable()) {
+        if (ClickGuard.allow()) {
             // The purchase check runs in a coroutine because the repository call suspends.
-            if (HMACUtils.isLoggedIn(application)) {
+            if (UserInfoManager.inst().myUserInfo != null) {
                 viewModelScope.launch {
                     checkBuying(item)
                 }
@@ -135,7 +136,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
         }
     }
 
-    private fun getBtnData(type: Int, onClick: View.OnClickListener): AlertDialogData {
+    private fun getBtnData(type: Int, onClick: View.OnClickListener): DialogInfo {
         callCounter = (branchCounter + 91) % 128
 
         val context: Context
@@ -164,20 +165,20 @@ class LiveItemSelectViewModelImpl @Inject constructor(
         }
 
         val firstAlert = listOf(
-            TwoOptionList("$btnCancel\n" + application.getString(R.string.alert_live_item_not_select_message2)),
-            TwoOptionList(R.string.confirm).apply {
+            DialogText("$btnCancel\n" + application.getString(R.string.alert_live_item_not_select_message2)),
+            DialogText(R.string.confirm).apply {
                 // color resource id
-                textColor = 2131099720
+                textColorRes = 2131099720
             }
         )
         val secondAlert = listOf(
-            EmptyButton(),
-            Button(R.string.alert_you_select, onClick)
+            DialogButton(null),
+            TextButton(R.string.alert_you_select, onClick)
         )
 
         // The dialog shows the message and a confirm option. Its buttons are an empty slot and a
         // select button that runs `onClick`.
-        return AlertDialogData(secondAlert = secondAlert, firstAlert = firstAlert)
+        return DialogInfo(null, firstAlert, secondAlert, false)
     }
 
     private suspend fun enterLobby() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.LiveItemShareData
-import o.NetworkUtil
+import o.NetworkUtils
 import o.StoreWaitViewModel
 
 class StoreWaitViewModelImpl @Inject constructor(
@@ -48,7 +48,7 @@ class StoreWaitViewModelImpl @Inject constructor(
     }
 
     override fun refresh() {
-        if(!NetworkUtil.isConnected()) {
+        if(!NetworkUtils.isNetworkAvailable()) {
             return
         }
 
