@@ -89,6 +89,7 @@ public class CoinChargeViewModelImplTest {
 
     @Test
     public void anOwnedPurchaseConfirmsItsOrderThenIsConsumed() throws Exception {
+        coins.connectBilling(StoreScreens.activity); // consuming goes to Play's client, absent here
         String orderId = tempOrder();
         CoinChargeViewModelImpl.Companion.confirmPurchases(coins, List.of(paidFor(orderId)));
         ApiServerRule.await(() -> coins.getShareData().getValue() != null);
