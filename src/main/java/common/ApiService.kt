@@ -62,4 +62,7 @@ interface ApiService {
 
     @GET("store/lobby/{userIdx}")
     fun getPassLobby(@Path("userIdx") userIdx: String): Call<BaseStoreResponse<PassInfo>>
+    /** The live's replay URL, as "replayUrl". */
+    @GET("lives/{liveID}/replay")
+    fun getReplayUrl(@Path("liveID") liveID: String): Call<Map<String, String>>
 }

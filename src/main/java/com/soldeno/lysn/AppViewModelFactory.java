@@ -1,13 +1,17 @@
 package com.soldeno.lysn;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.amazonaws.ivs.player.Player;
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
+import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl;
@@ -17,9 +21,8 @@ import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModel
 import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
 import com.soldeno.lysn.live.store.model.LiveStoreRepository;
 
-import o.FriendsRepository;
-import android.app.Application;
 import o.AppContext;
+import o.FriendsRepository;
 import o.ViewModelArgs;
 
 /** Builds every screen model of the app with its dependencies and the screen's arguments. */
@@ -49,6 +52,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new BuyLiveItemSuccessViewModelImpl(args, (Application) AppContext.getContext());
         } else if (modelClass == AlreadyHaveViewModelImpl.class) {
             model = new AlreadyHaveViewModelImpl(args, (Application) AppContext.getContext());
+        } else if (modelClass == ReplayViewModel.class) {
+            model = new ReplayViewModel((Application) AppContext.getContext(), args, Player.Factory.create(AppContext.getContext()));
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }
