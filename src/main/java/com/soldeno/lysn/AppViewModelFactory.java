@@ -17,6 +17,13 @@ import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl_Factor
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl;
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
+import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
+import com.soldeno.lysn.live.store.model.LiveStoreRepository;
 
 import o.AppContext;
 import o.FriendsRepository;
@@ -37,6 +44,18 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new SignUpMemberTypeViewModelImpl(args);
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
+        } else if (modelClass == CoinChargeViewModelImpl.class) {
+            model = new CoinChargeViewModelImpl(new LiveStoreRepository(), args, (Application) AppContext.getContext());
+        } else if (modelClass == LiveItemSelectViewModelImpl.class) {
+            model = new LiveItemSelectViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+        } else if (modelClass == BuyOrNotViewModelImpl.class) {
+            model = new BuyOrNotViewModelImpl(new LiveStoreRepository(), (Application) AppContext.getContext(), handle);
+        } else if (modelClass == StoreWaitViewModelImpl.class) {
+            model = new StoreWaitViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+        } else if (modelClass == BuyLiveItemSuccessViewModelImpl.class) {
+            model = new BuyLiveItemSuccessViewModelImpl(args, (Application) AppContext.getContext());
+        } else if (modelClass == AlreadyHaveViewModelImpl.class) {
+            model = new AlreadyHaveViewModelImpl(args, (Application) AppContext.getContext());
         } else if (modelClass == ReplayViewModel.class) {
             model = new ReplayViewModel((Application) AppContext.getContext(), args, Player.Factory.create(AppContext.getContext()));
         } else if (modelClass == ProtectorVerifyEmailViewModelImpl.class) {
