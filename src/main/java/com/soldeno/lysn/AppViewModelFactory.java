@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
+import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCase;
+import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCaseLocal;
+import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheckUseCase;
+import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheckUseCaseLocal;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
@@ -32,5 +36,14 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }
         return modelClass.cast(model);
+    }
+
+    /** The anti-repeat checks, for the chat send screen (not in this tree). */
+    public AntiRepeatingTimeSaveUseCase antiRepeatingTimeSaveUseCase() {
+        return new AntiRepeatingTimeSaveUseCaseLocal();
+    }
+
+    public IsWriteableAntiRepeatingCheckUseCase isWriteableAntiRepeatingCheckUseCase() {
+        return new IsWriteableAntiRepeatingCheckUseCaseLocal();
     }
 }

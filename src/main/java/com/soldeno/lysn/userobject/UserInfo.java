@@ -7,6 +7,7 @@ public class UserInfo {
     private String useridx;
     private String userName;
     private boolean dropOut;
+    private boolean artist;
     private String defaultProfilePhotoKey;
     private String defaultProfileThumbnailPhotoKey;
 
@@ -25,6 +26,10 @@ public class UserInfo {
 
     public boolean isDropOut() {
         return dropOut;
+    }
+
+    public boolean isArtist() {
+        return artist;
     }
 
     public String getDefaultProfilePhotoKey() {

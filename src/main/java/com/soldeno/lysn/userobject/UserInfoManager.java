@@ -28,6 +28,11 @@ public final class UserInfoManager {
         return myUserInfo;
     }
 
+    public String getMyUserIdx() {
+        UserInfo info = myUserInfo;
+        return info == null ? null : info.getUseridx();
+    }
+
     /** Signs the user in: the session's setter. */
     public void setMyUserInfo(UserInfo info) {
         myUserInfo = info;

@@ -1,12 +1,12 @@
 package com.soldeno.lysn.domains.usecase.antirepaet;
 
-import o.makeMultiProfile;
+import com.soldeno.lysn.userobject.UserInfo;
 
 public interface AntiRepeatingTimeSaveUseCase {
 
     /**
      * Records a send time for this user in this room.
      */
-    public abstract void invoke(long roomId, makeMultiProfile user);
+    public abstract void invoke(long roomId, UserInfo user);
 
 }

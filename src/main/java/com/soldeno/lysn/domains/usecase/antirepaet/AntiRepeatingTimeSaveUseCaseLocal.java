@@ -1,25 +1,26 @@
 package com.soldeno.lysn.domains.usecase.antirepaet;
 
+import com.soldeno.lysn.userobject.UserInfo;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import o.ChannelMappingAudioProcessor;
-import o.DefaultAudioSink$PositionTrackerListener;
-import o.convertAudioAttributesToFocusGain;
-import o.makeMultiProfile;
-import o.resetSyncParams;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import o.setBubbleTalk;
 import o.setPungclick;
 
 public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTimeSaveUseCase {
     public static final int $stable;
-    static final DefaultAudioSink$PositionTrackerListener<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
 
-    public final void invoke(long roomId, makeMultiProfile user) {
+    public final void invoke(long roomId, UserInfo user) {
         setPungclick preference = setBubbleTalk.MediaBrowserCompat$CustomActionResultReceiver.write().write(roomId, user);
         // Copies the stored set into a mutable list; an absent or empty set gives an empty list.
-        List time_list = convertAudioAttributesToFocusGain.IconCompatParcelizer((Collection)convertAudioAttributesToFocusGain.MediaBrowserCompat$SearchResultReceiver((Iterable)getTimeSet(preference)));
+        List time_list = CollectionsKt.toMutableList((Collection)CollectionsKt.toList((Iterable)getTimeSet(preference)));
         // Times are stored as millisecond strings so they fit a string set.
         String this_$iv = String.valueOf(System.currentTimeMillis());
         // At most three send times are kept; once full, the first entry is replaced
@@ -32,7 +33,7 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
         }
         // Writing back as a set merges identical timestamps, so two sends in the same millisecond
         // keep one entry.
-        saveTimeSet(preference, convertAudioAttributesToFocusGain.RatingCompat(time_list));
+        saveTimeSet(preference, CollectionsKt.toSet(time_list));
     }
 
     private static final Set<String> getTimeSet(setPungclick $this$preference$delegate) {
@@ -44,8 +45,8 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
     }
 
     static {
-        DefaultAudioSink$PositionTrackerListener<Object>[] arr$clinit$array = new DefaultAudioSink$PositionTrackerListener[1];
-        arr$clinit$array[0] = ChannelMappingAudioProcessor.write(new resetSyncParams(AntiRepeatingTimeSaveUseCaseLocal.class, "preference", "<v#0>"));
+        KProperty<Object>[] arr$clinit$array = new KProperty[1];
+        arr$clinit$array[0] = Reflection.mutableProperty0(new MutablePropertyReference0Impl(AntiRepeatingTimeSaveUseCaseLocal.class, "preference", "<v#0>", 0));
         delegatedProperties = arr$clinit$array;
         $stable = 0;
     }

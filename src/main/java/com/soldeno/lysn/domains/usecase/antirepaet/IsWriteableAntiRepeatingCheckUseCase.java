@@ -1,12 +1,12 @@
 package com.soldeno.lysn.domains.usecase.antirepaet;
 
-import o.makeMultiProfile;
+import com.soldeno.lysn.userobject.UserInfo;
 
 public interface IsWriteableAntiRepeatingCheckUseCase {
 
     /**
      * Returns true when the user may send in this room now.
      */
-    public abstract boolean invoke(long roomId, makeMultiProfile user);
+    public abstract boolean invoke(long roomId, UserInfo user);
 
 }

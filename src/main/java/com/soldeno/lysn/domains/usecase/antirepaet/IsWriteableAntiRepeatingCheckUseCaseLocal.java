@@ -2,33 +2,33 @@ package com.soldeno.lysn.domains.usecase.antirepaet;
 
 import android.content.Context;
 
+import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 import java.util.Set;
 
-import o.ChannelMappingAudioProcessor;
-import o.Classes;
-import o.DefaultAudioSink$PositionTrackerListener;
-import o.convertAudioAttributesToFocusGain;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import o.AppContext;
 import o.getLatestLeaveDate;
-import o.makeMultiProfile;
-import o.mayHandleBuffer;
 import o.setBubbleTalk;
 import o.setPungclick;
 
 public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWriteableAntiRepeatingCheckUseCase {
     public static final int $stable;
-    static final DefaultAudioSink$PositionTrackerListener<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
 
-    public final boolean invoke(long roomId, makeMultiProfile user) {
-        Context context = Classes.RemoteActionCompatParcelizer();
+    public final boolean invoke(long roomId, UserInfo user) {
+        Context context = AppContext.getContext();
         // Either leave-date check passing, or the user being an artist, allows sending without
         // reading stored times.
         if(getLatestLeaveDate.write(context, roomId, UserInfoManager.inst().getMyUserIdx()) || (getLatestLeaveDate.IconCompatParcelizer(context, roomId, UserInfoManager.inst().getMyUserIdx())) || UserInfoManager.inst().getMyUserInfo().isArtist()) {
             return true;
         }
-        List time_list = convertAudioAttributesToFocusGain.MediaBrowserCompat$SearchResultReceiver((Iterable)IsWriteableAntiRepeatingCheckUseCaseLocal.getTimeSet(setBubbleTalk.MediaBrowserCompat$CustomActionResultReceiver.write().write(roomId, user)));
+        List time_list = CollectionsKt.toList((Iterable)IsWriteableAntiRepeatingCheckUseCaseLocal.getTimeSet(setBubbleTalk.MediaBrowserCompat$CustomActionResultReceiver.write().write(roomId, user)));
         long savedLastTime = 0;
         try {
             // An empty list or a non-numeric entry leaves savedLastTime at 0, which always passes
@@ -49,8 +49,8 @@ public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWritea
     }
 
     static {
-        DefaultAudioSink$PositionTrackerListener<Object>[] arr$clinit$array = new DefaultAudioSink$PositionTrackerListener[1];
-        arr$clinit$array[0] = ChannelMappingAudioProcessor.read(new mayHandleBuffer(IsWriteableAntiRepeatingCheckUseCaseLocal.class, "preference", "<v#0>"));
+        KProperty<Object>[] arr$clinit$array = new KProperty[1];
+        arr$clinit$array[0] = Reflection.property0(new PropertyReference0Impl(IsWriteableAntiRepeatingCheckUseCaseLocal.class, "preference", "<v#0>", 0));
         delegatedProperties = arr$clinit$array;
         $stable = 0;
     }
