@@ -4,6 +4,9 @@ import android.content.res.Resources;
 import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -11,7 +14,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import common.AppContextHolder;
+import javax.inject.Inject;
+
 import common.RedBellDescriptionObserver;
 import common.RedBellInputTextObserver;
 import common.RedBellItemsObserver;
@@ -21,36 +25,31 @@ import common.RedBellReasonClickListener;
 import common.RedBellTargetType;
 import common.RedBellViewModel;
 import common.RedBellWriterObserver;
-import o.$default$onDecoderDisabled;
-import o.AudioCapabilitiesReceiver$1;
-import o.AudioCapabilitiesReceiver$HdmiAudioPlugBroadcastReceiver;
-import o.convertAudioAttributesToFocusGain;
-import o.e;
-import o.getSlotBindings;
-import o.maybeUpdateLatency;
-import o.onSurfaceTextureAvailable;
-import o.w;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import o.AppContext;
+import o.ViewModelArgs;
 
 /**
  * Screen state for a report: the reason list, the free-text input, writer and description values,
  * and a navigation event. Two derived flags recompute whenever one of their sources changes.
  */
-public final class RedBellViewModelImpl extends getSlotBindings implements RedBellViewModel {
+public final class RedBellViewModelImpl extends ViewModel implements RedBellViewModel {
     private static int branchCounter = 1;
     private static int branchState;
 
     private static byte decodeKey = 73;
-    private final w args;
-    private final e<Boolean> loading;
-    private final e<Boolean> enabled;
-    private final e<Boolean> hasSelection;
-    final e<List<RedBellReason>> items;
-    private final e<String> writer;
-    private final e<String> description;
-    private final e<String> inputText;
-    private final e<RedBellNavigation> navigation;
-    private final onSurfaceTextureAvailable<Boolean> submitEnabled;
-    private final onSurfaceTextureAvailable<Boolean> descriptionValid;
+    private final ViewModelArgs args;
+    private final MutableLiveData<Boolean> loading;
+    private final MutableLiveData<Boolean> enabled;
+    private final MutableLiveData<Boolean> hasSelection;
+    final MutableLiveData<List<RedBellReason>> items;
+    private final MutableLiveData<String> writer;
+    private final MutableLiveData<String> description;
+    private final MutableLiveData<String> inputText;
+    private final MutableLiveData<RedBellNavigation> navigation;
+    private final MediatorLiveData<Boolean> submitEnabled;
+    private final MediatorLiveData<Boolean> descriptionValid;
     private final int maxLength;
 
     private int targetMode;
@@ -59,54 +58,54 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
      * Static accessors let the anonymous click listener reach private fields through the captured
      * instance.
      */
-    public static final e accessItems(RedBellViewModelImpl redBellViewModelImpl) {
+    public static final MutableLiveData accessItems(RedBellViewModelImpl redBellViewModelImpl) {
         return redBellViewModelImpl.items;
     }
 
-    public static final e accessEnabled(RedBellViewModelImpl redBellViewModelImpl) {
+    public static final MutableLiveData accessEnabled(RedBellViewModelImpl redBellViewModelImpl) {
         return redBellViewModelImpl.enabled;
     }
 
-    public static final e accessHasSelection(RedBellViewModelImpl redBellViewModelImpl) {
+    public static final MutableLiveData accessHasSelection(RedBellViewModelImpl redBellViewModelImpl) {
         return redBellViewModelImpl.hasSelection;
     }
 
-    @$default$onDecoderDisabled
-    public RedBellViewModelImpl(w viewModelArgs) {
+    @Inject
+    public RedBellViewModelImpl(ViewModelArgs viewModelArgs) {
         super();
         String str = "";
-        maybeUpdateLatency.write(viewModelArgs, str);
+        Intrinsics.checkNotNullParameter(viewModelArgs, str);
         args = viewModelArgs;
         Boolean valueOf = Boolean.valueOf(false);
-        loading = new e<>(valueOf);
-        enabled = new e<>(valueOf);
-        hasSelection = new e<>(valueOf);
-        items = new e<>(AudioCapabilitiesReceiver$HdmiAudioPlugBroadcastReceiver.IconCompatParcelizer());
-        writer = new e<>();
-        description = new e<>();
-        inputText = new e<>(str);
-        navigation = new e<>();
-        onSurfaceTextureAvailable<Boolean> submitEnabled2 = new onSurfaceTextureAvailable<>();
+        loading = new MutableLiveData<>(valueOf);
+        enabled = new MutableLiveData<>(valueOf);
+        hasSelection = new MutableLiveData<>(valueOf);
+        items = new MutableLiveData<>(CollectionsKt.emptyList());
+        writer = new MutableLiveData<>();
+        description = new MutableLiveData<>();
+        inputText = new MutableLiveData<>(str);
+        navigation = new MutableLiveData<>();
+        MediatorLiveData<Boolean> submitEnabled2 = new MediatorLiveData<>();
         // submitEnabled is recomputed from isValidSelection whenever either the items or the input
         // text change, so it must observe both sources.
-        submitEnabled2.read(items, new RedBellItemsObserver(submitEnabled2, this));
-        submitEnabled2.read(inputText, new RedBellInputTextObserver(submitEnabled2, this));
+        submitEnabled2.addSource(items, new RedBellItemsObserver(submitEnabled2, this));
+        submitEnabled2.addSource(inputText, new RedBellInputTextObserver(submitEnabled2, this));
         submitEnabled = submitEnabled2;
-        onSurfaceTextureAvailable<Boolean> descriptionValid2 = new onSurfaceTextureAvailable<>();
+        MediatorLiveData<Boolean> descriptionValid2 = new MediatorLiveData<>();
         // descriptionValid follows writer and description, which are the two values isSubmittable
         // checks.
-        descriptionValid2.read(writer, new RedBellWriterObserver(descriptionValid2, this));
-        descriptionValid2.read(description, new RedBellDescriptionObserver(descriptionValid2, this));
+        descriptionValid2.addSource(writer, new RedBellWriterObserver(descriptionValid2, this));
+        descriptionValid2.addSource(description, new RedBellDescriptionObserver(descriptionValid2, this));
         descriptionValid = descriptionValid2;
         maxLength = 500;
         String str2 = "writer";
-        maybeUpdateLatency.write(str2, str);
-        ((LiveData) writer).MediaBrowserCompat$CustomActionResultReceiver(viewModelArgs.RemoteActionCompatParcelizer.get(str2));
+        Intrinsics.checkNotNullParameter(str2, str);
+        ((MutableLiveData) writer).setValue(viewModelArgs.values.get(str2));
         String str3 = "description";
-        maybeUpdateLatency.write(str3, str);
-        ((LiveData) description).MediaBrowserCompat$CustomActionResultReceiver(viewModelArgs.RemoteActionCompatParcelizer.get(str3));
-        maybeUpdateLatency.write("targetMode", str);
-        Integer num = (Integer) viewModelArgs.RemoteActionCompatParcelizer.get("targetMode");
+        Intrinsics.checkNotNullParameter(str3, str);
+        ((MutableLiveData) description).setValue(viewModelArgs.values.get(str3));
+        Intrinsics.checkNotNullParameter("targetMode", str);
+        Integer num = (Integer) viewModelArgs.values.get("targetMode");
         // A missing "targetMode" entry falls back to 0, so only the options added unconditionally
         // will appear for it.
         targetMode = num != null ? num.intValue() : 0;
@@ -116,7 +115,7 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
     }
 
     @Override
-    public final e<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
@@ -146,7 +145,7 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
     }
 
     @Override
-    public final e<String> getInputText() {
+    public final MutableLiveData<String> getInputText() {
         return inputText;
     }
 
@@ -170,8 +169,8 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
      * 2131756783 is always appended last, and several checks elsewhere compare against its text.
      */
     private void loadTargetOptions() {
-        Resources resources = AppContextHolder.get().getResources();
-        LiveData itemsData = items;
+        Resources resources = AppContext.getContext().getResources();
+        MutableLiveData itemsData = items;
         Collection arrayList = new ArrayList();
         arrayList.add(Integer.valueOf(2131757305));
         arrayList.add(Integer.valueOf(2131757304));
@@ -222,7 +221,7 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
         // This is the option whose selection switches submission over to the user's typed text.
         arrayList.add(Integer.valueOf(2131756783));
         // The capacity hint only sizes the list and does not limit how many entries it can hold.
-        Collection arrayList2 = new ArrayList(AudioCapabilitiesReceiver$1.RemoteActionCompatParcelizer((Iterable) arrayList, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10));
         Iterator iterator = arrayList.iterator();
         int i7 = branchCounter + 11;
         branchState = i7 % 128;
@@ -240,11 +239,11 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
                 decodeBase64Xor(substring, decoded);
                 string = ((String) decoded[0]).intern();
             }
-            maybeUpdateLatency.RemoteActionCompatParcelizer((Object) string, "");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "");
             // Every option starts unchecked, so nothing is selected until a click.
             arrayList2.add(new RedBellReason(string, false));
         }
-        itemsData.MediaBrowserCompat$CustomActionResultReceiver(arrayList2);
+        itemsData.setValue(arrayList2);
     }
 
     @Override
@@ -253,29 +252,29 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
         return new RedBellReasonClickListener() {
             @Override
             public final void onReasonClick(RedBellReason reason) {
-                maybeUpdateLatency.write(reason, "");
-                List<RedBellReason> list = viewModel.items.RemoteActionCompatParcelizer();
+                Intrinsics.checkNotNullParameter(reason, "");
+                List<RedBellReason> list = viewModel.items.getValue();
                 Iterable iterable;
                 if (list != null) {
                     // A missing list is treated as empty, and the click then publishes an empty
                     // list.
-                    iterable = convertAudioAttributesToFocusGain.IconCompatParcelizer((Collection) list);
+                    iterable = CollectionsKt.toMutableList((Collection) list);
                 } else {
                     iterable = new ArrayList();
                 }
-                LiveData itemsData = RedBellViewModelImpl.accessItems(viewModel);
-                Collection arrayList2 = new ArrayList(AudioCapabilitiesReceiver$1.RemoteActionCompatParcelizer(iterable, 10));
+                MutableLiveData itemsData = RedBellViewModelImpl.accessItems(viewModel);
+                Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     RedBellReason next = (RedBellReason) it.next();
                     String str = next.text;
-                    arrayList2.add(new RedBellReason(str, maybeUpdateLatency.MediaBrowserCompat$CustomActionResultReceiver(next.text, reason.text)));
+                    arrayList2.add(new RedBellReason(str, Intrinsics.areEqual(next.text, reason.text)));
                 }
-                itemsData.MediaBrowserCompat$CustomActionResultReceiver(arrayList2);
+                itemsData.setValue(arrayList2);
                 // enabled and hasSelection become true only when the clicked reason is the
                 // free-text option, and they go back to false when any other option is clicked.
-                RedBellViewModelImpl.accessEnabled(viewModel).MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(RedBellViewModelImpl.isDefaultTarget(reason)));
-                RedBellViewModelImpl.accessHasSelection(viewModel).MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(RedBellViewModelImpl.isDefaultTarget(reason)));
+                RedBellViewModelImpl.accessEnabled(viewModel).setValue(Boolean.valueOf(RedBellViewModelImpl.isDefaultTarget(reason)));
+                RedBellViewModelImpl.accessHasSelection(viewModel).setValue(Boolean.valueOf(RedBellViewModelImpl.isDefaultTarget(reason)));
             }
         };
     }
@@ -284,9 +283,9 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
      * True only when both writer and description are non-null and non-empty.
      */
     private boolean isSubmittable() {
-        CharSequence charSequence = writer.RemoteActionCompatParcelizer();
+        CharSequence charSequence = writer.getValue();
         if (charSequence != null && charSequence.length() != 0) {
-            CharSequence charSequence2 = description.RemoteActionCompatParcelizer();
+            CharSequence charSequence2 = description.getValue();
             if (charSequence2 != null && charSequence2.length() != 0) {
                 return true;
             }
@@ -299,7 +298,7 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
      * option also needs non-empty input text. With no selection the result is false.
      */
     private boolean isValidSelection() {
-        Iterable iterable = (List) items.RemoteActionCompatParcelizer();
+        Iterable iterable = (List) items.getValue();
         List checkedItems;
         if (iterable != null) {
             checkedItems = new ArrayList();
@@ -309,15 +308,15 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
                 }
             }
         } else {
-            checkedItems = AudioCapabilitiesReceiver$HdmiAudioPlugBroadcastReceiver.IconCompatParcelizer();
+            checkedItems = CollectionsKt.emptyList();
         }
         if (!checkedItems.isEmpty()) {
             // The match is on the displayed text against the current resource string, not on an
             // id.
-            if (!maybeUpdateLatency.MediaBrowserCompat$CustomActionResultReceiver(((RedBellReason) checkedItems.get(0)).text, AppContextHolder.get().getResources().getString(2131756783))) {
+            if (!Intrinsics.areEqual(((RedBellReason) checkedItems.get(0)).text, AppContext.getContext().getResources().getString(2131756783))) {
                 return true;
             }
-            String str = (String) inputText.RemoteActionCompatParcelizer();
+            String str = (String) inputText.getValue();
             if (str != null && str.length() > 0) {
                 return true;
             }
@@ -331,16 +330,16 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
      */
     public static boolean isDefaultTarget(RedBellReason reason) {
         String str = "";
-        maybeUpdateLatency.write(reason, str);
+        Intrinsics.checkNotNullParameter(reason, str);
         String str2 = reason.text;
-        String string = AppContextHolder.get().getResources().getString(2131756783);
-        return maybeUpdateLatency.MediaBrowserCompat$CustomActionResultReceiver(str2, string);
+        String string = AppContext.getContext().getResources().getString(2131756783);
+        return Intrinsics.areEqual(str2, string);
     }
 
     @Override
     public final String getLengthText(String str) {
         String str2 = "";
-        maybeUpdateLatency.write(str, str2);
+        Intrinsics.checkNotNullParameter(str, str2);
         // The result is formatted as "current/max". For example, "hello" gives "5/500". The limit
         // is only shown here and is not enforced.
         return str2 + str.length() + '/' + maxLength;
@@ -348,15 +347,15 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
 
     @Override
     public final void onCloseClick() {
-        navigation.MediaBrowserCompat$CustomActionResultReceiver(RedBellNavigation.Close.INSTANCE);
+        navigation.setValue(RedBellNavigation.Close.INSTANCE);
     }
 
     @Override
     public final void onSubmitClick() {
         // hasSelection is cleared before the event is emitted, even if nothing is submitted
         // afterwards.
-        hasSelection.MediaBrowserCompat$CustomActionResultReceiver(Boolean.FALSE);
-        Iterable iterable = (List) items.RemoteActionCompatParcelizer();
+        hasSelection.setValue(Boolean.FALSE);
+        Iterable iterable = (List) items.getValue();
         // With no list or no checked item, no navigation event is sent.
         if (iterable != null) {
             List checkedItems = new ArrayList();
@@ -366,23 +365,23 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
                 }
             }
             if (!checkedItems.isEmpty()) {
-                LiveData navigationData = navigation;
+                MutableLiveData navigationData = navigation;
                 RedBellReason reason = (RedBellReason) checkedItems.get(0);
                 String str = "";
-                maybeUpdateLatency.write(reason, str);
+                Intrinsics.checkNotNullParameter(reason, str);
                 RedBellNavigation.Submit submit;
-                if (maybeUpdateLatency.MediaBrowserCompat$CustomActionResultReceiver(reason.text, AppContextHolder.get().getResources().getString(2131756783))) {
-                    String str2 = (String) inputText.RemoteActionCompatParcelizer();
+                if (Intrinsics.areEqual(reason.text, AppContext.getContext().getResources().getString(2131756783))) {
+                    String str2 = (String) inputText.getValue();
                     // Null input becomes "", so the free-text option can submit an empty string.
                     if (str2 == null) {
                         str2 = str;
                     }
-                    maybeUpdateLatency.RemoteActionCompatParcelizer((Object) str2, str);
+                    Intrinsics.checkNotNullExpressionValue((Object) str2, str);
                     submit = new RedBellNavigation.Submit(str2);
                 } else {
                     submit = new RedBellNavigation.Submit(((RedBellReason) checkedItems.get(0)).text);
                 }
-                navigationData.MediaBrowserCompat$CustomActionResultReceiver(submit);
+                navigationData.setValue(submit);
             }
         }
     }
@@ -391,28 +390,28 @@ public final class RedBellViewModelImpl extends getSlotBindings implements RedBe
      * Called by the observers. The update and refresh variants in each pair do the same thing, so
      * either one triggers a full recompute of the flag.
      */
-    public static void updateDescriptionValid(onSurfaceTextureAvailable available, RedBellViewModelImpl redBellViewModelImpl) {
-        maybeUpdateLatency.write(available, "");
-        maybeUpdateLatency.write(redBellViewModelImpl, "");
-        available.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(redBellViewModelImpl.isSubmittable()));
+    public static void updateDescriptionValid(MediatorLiveData available, RedBellViewModelImpl redBellViewModelImpl) {
+        Intrinsics.checkNotNullParameter(available, "");
+        Intrinsics.checkNotNullParameter(redBellViewModelImpl, "");
+        available.setValue(Boolean.valueOf(redBellViewModelImpl.isSubmittable()));
     }
 
-    public static void refreshDescriptionValid(onSurfaceTextureAvailable available, RedBellViewModelImpl redBellViewModelImpl) {
-        maybeUpdateLatency.write(available, "");
-        maybeUpdateLatency.write(redBellViewModelImpl, "");
-        available.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(redBellViewModelImpl.isSubmittable()));
+    public static void refreshDescriptionValid(MediatorLiveData available, RedBellViewModelImpl redBellViewModelImpl) {
+        Intrinsics.checkNotNullParameter(available, "");
+        Intrinsics.checkNotNullParameter(redBellViewModelImpl, "");
+        available.setValue(Boolean.valueOf(redBellViewModelImpl.isSubmittable()));
     }
 
-    public static void updateSubmitEnabled(onSurfaceTextureAvailable available, RedBellViewModelImpl redBellViewModelImpl) {
-        maybeUpdateLatency.write(available, "");
-        maybeUpdateLatency.write(redBellViewModelImpl, "");
-        available.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(redBellViewModelImpl.isValidSelection()));
+    public static void updateSubmitEnabled(MediatorLiveData available, RedBellViewModelImpl redBellViewModelImpl) {
+        Intrinsics.checkNotNullParameter(available, "");
+        Intrinsics.checkNotNullParameter(redBellViewModelImpl, "");
+        available.setValue(Boolean.valueOf(redBellViewModelImpl.isValidSelection()));
     }
 
-    public static void refreshSubmitEnabled(onSurfaceTextureAvailable available, RedBellViewModelImpl redBellViewModelImpl) {
-        maybeUpdateLatency.write(available, "");
-        maybeUpdateLatency.write(redBellViewModelImpl, "");
-        available.MediaBrowserCompat$CustomActionResultReceiver(Boolean.valueOf(redBellViewModelImpl.isValidSelection()));
+    public static void refreshSubmitEnabled(MediatorLiveData available, RedBellViewModelImpl redBellViewModelImpl) {
+        Intrinsics.checkNotNullParameter(available, "");
+        Intrinsics.checkNotNullParameter(redBellViewModelImpl, "");
+        available.setValue(Boolean.valueOf(redBellViewModelImpl.isValidSelection()));
     }
 
     // Base64-decodes the value, then reverses the bytes and XORs each one with the key.
