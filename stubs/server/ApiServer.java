@@ -63,6 +63,7 @@ public final class ApiServer implements Closeable {
         route("GET", "users/{userIdx}/friends", this::getFriends);
         route("GET", "users/{userIdx}/rooms", this::getRooms);
         route("GET", "lives/playing", this::getPlayingLives);
+        route("POST", "translate", this::translate);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -129,6 +130,19 @@ public final class ApiServer implements Closeable {
             }
         }
         return playing;
+    }
+
+    // POST translate: each of "texts" marked with "targetLang", which must be given ("[ko] Hello").
+    private Object translate(Map<String, String> path, JsonElement body) {
+        String target = body.getAsJsonObject().has("targetLang") ? body.getAsJsonObject().get("targetLang").getAsString() : "";
+        if (target.isEmpty()) {
+            throw new IllegalArgumentException("no target language");
+        }
+        List<String> translated = new ArrayList<>();
+        for (JsonElement text : body.getAsJsonObject().getAsJsonArray("texts")) {
+            translated.add("[" + target + "] " + text.getAsString());
+        }
+        return Map.of("targetLang", target, "translated", translated);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1,10 +1,14 @@
 package common
 
 import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.RequestTranslate
 import com.soldeno.lysn.data.model.api.ResponseGetFriends
+import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /** The app's API: one method per endpoint of the API server (stubs/server/ApiServer.java serves each). */
@@ -17,4 +21,7 @@ interface ApiService {
 
     @GET("lives/playing")
     fun getPlayingLives(): Call<List<ResponsePlayingLiveInfo>>
+
+    @POST("translate")
+    fun translate(@Body request: RequestTranslate): Call<TranslateInfo>
 }

@@ -2,10 +2,13 @@ package o;
 
 import com.soldeno.lysn.RoomInfo;
 
+import common.ChatMessage;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** The chat rooms the app knows. */
 public final class RoomManager {
@@ -33,8 +36,33 @@ public final class RoomManager {
                 for (String idx : room.getUserIdxs()) {
                     map.putIfAbsent(idx, room);
                 }
+                Holder.INSTANCE.roomInfoMap.put(room.getRoomIdx(), room);
             }
             byUser = map;
+        }
+    }
+
+    public static final class Holder {
+        public static final Rooms INSTANCE = new Rooms();
+
+        private Holder() {
+        }
+    }
+
+    /**
+     * The rooms by idx, and the chat messages the app has received by room and index. Receiving messages (the chat
+     * screen and its push) is not in this tree: whoever receives one calls putMessage.
+     */
+    public static final class Rooms {
+        public final Map<String, RoomInfo> roomInfoMap = new ConcurrentHashMap<>();
+        private final Map<String, ChatMessage> messages = new ConcurrentHashMap<>();
+
+        public ChatMessage getMessage(String roomIdx, long chatIdx) {
+            return messages.get(roomIdx + ":" + chatIdx);
+        }
+
+        public void putMessage(ChatMessage message) {
+            messages.put(message.getRoomIdx() + ":" + message.getChatIdx(), message);
         }
     }
 }

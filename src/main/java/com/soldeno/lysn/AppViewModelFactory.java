@@ -7,14 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
+import com.soldeno.lysn.chatmanage.specialmessage.SpecialMessageViewModelImpl;
 import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCase;
 import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCaseLocal;
 import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheckUseCase;
 import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheckUseCaseLocal;
+import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCaseImpl_Factory;
 import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
+import common.StarTalkFontRepository;
 import o.FriendsRepository;
 import o.ViewModelArgs;
 
@@ -35,6 +38,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new FriendsViewModelImpl(new FriendsRepository());
         } else if (modelClass == RedBellViewModelImpl.class) {
             model = new RedBellViewModelImpl(args);
+        } else if (modelClass == SpecialMessageViewModelImpl.class) {
+            model = new SpecialMessageViewModelImpl(GetSpecialMessageUseCaseImpl_Factory.create().get(), new StarTalkFontRepository(), handle);
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

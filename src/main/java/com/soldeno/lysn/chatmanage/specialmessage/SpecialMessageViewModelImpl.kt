@@ -14,10 +14,7 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCase
 import com.soldeno.lysn.userobject.UserInfoManager
-import common.AppContextHolder
 import common.ChatMessage
-import common.ChatRoomManager
-import common.ClickUtil
 import common.FileCacheUtil
 import common.RoomPreference
 import common.RoomSettingManager
@@ -32,14 +29,19 @@ import common.SpecialMessageTranslateHelper
 import common.SpecialMessageViewModel
 import common.StarTalkFontManager
 import common.StarTalkFontRepository
-import common.ToastEvent
 import common.TranslateManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import o.AppContext
+import o.ClickGuard
+import o.RoomManager
+import o.SpecialMessageResult
+import o.ToastInfo
 
 class SpecialMessageViewModelImpl @Inject constructor(
     private val getSpecialMessageUseCase: GetSpecialMessageUseCase,
@@ -60,8 +62,8 @@ class SpecialMessageViewModelImpl @Inject constructor(
     override val multiWindowEnabled: LiveData<Boolean> = isInMultiWindowSubject
     private val isVisibleBinderLayerSubject: MutableLiveData<Boolean> = MutableLiveData(false)
     override val extraBinderEnabled: LiveData<Boolean> = isVisibleBinderLayerSubject
-    private val _translateEnabledFlag = MutableSharedFlow<ToastEvent>()
-    override val translateEnabledFlag: SharedFlow<ToastEvent> = _translateEnabledFlag
+    private val _translateEnabledFlag = MutableSharedFlow<ToastInfo>()
+    override val translateEnabledFlag: SharedFlow<ToastInfo> = _translateEnabledFlag
     private val _starTalkFlag = MutableSharedFlow<SpecialMessageEvent>()
     override val starTalkFlag: SharedFlow<SpecialMessageEvent> = _starTalkFlag
     private val _messageRequestFlag = MutableSharedFlow<SpecialMessageRequest>()
@@ -109,14 +111,14 @@ class SpecialMessageViewModelImpl @Inject constructor(
                 loadSpecialMessage(roomIdx, chatIdxValue)
             }
             val roomSetting = RoomSettingManager.getInstance()
-                .getRoomSetting(AppContextHolder.getContext(), roomIdx)
+                .getRoomSetting(AppContext.getContext(), roomIdx)
 
             translateLangOnFlag.value = roomSetting?.get("IS_TRANSLATE_ON")?.toBoolean()
 
             // The source message is kept only when chatIdx was given; toggleTranslate and
             // loadRoomInfo both do nothing useful while this stays null.
             _savedStateHandle = if (chatIdx != null) {
-                ChatRoomManager.Holder.INSTANCE.getMessage(roomIdx, chatIdx.toLong())
+                RoomManager.Holder.INSTANCE.getMessage(roomIdx, chatIdx.toLong())
             } else {
                 null
             }
@@ -135,7 +137,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
      */
     private suspend fun loadSpecialMessage(roomIdx: String?, chatIdx: Long?) {
         _boolFlag.value = true
-        val items = getSpecialMessageUseCase(roomIdx, chatIdx)?.items.orEmpty()
+        val items = (getSpecialMessageUseCase(roomIdx.orEmpty(), chatIdx ?: 0).first() as? SpecialMessageResult.Success)?.response?.items.orEmpty()
         starUserList = items
         starUsers.value = items
         _boolFlag.value = false
@@ -147,7 +149,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
      */
     private suspend fun loadRoomInfo(key: ChatMessage) {
         val roomIdx = key.roomIdx ?: return
-        val roomInfo = ChatRoomManager.Holder.INSTANCE.roomInfoMap?.get(roomIdx) ?: return
+        val roomInfo = RoomManager.Holder.INSTANCE.roomInfoMap?.get(roomIdx) ?: return
         if (!StarTalkFontManager.getInstance().isStarTalkRoom(roomInfo)) return
         if (!RoomPreference(roomIdx).starTalkFontEnabled) return
         if (!isTextAllowed(roomInfo, key.sender, key.time)) return
@@ -197,7 +199,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
 
     override fun toggleTranslate() {
         // Rapid repeat taps are dropped before any state changes.
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickGuard.allow()) {
             return
         }
         // A false value means the original text is showing, so this branch turns translation on;
@@ -206,12 +208,12 @@ class SpecialMessageViewModelImpl @Inject constructor(
             val message = _savedStateHandle
             if (message == null) {
                 viewModelScope.launch {
-                    _translateEnabledFlag.emit(ToastEvent(2131755088))
+                    _translateEnabledFlag.emit(ToastInfo(2131755088))
                 }
                 return
             }
             val translateLang = RoomSettingManager.getInstance()
-                .getRoomSetting(AppContextHolder.getContext(), message.roomIdx)
+                .getRoomSetting(AppContext.getContext(), message.roomIdx)
                 ?.get("SET_TRANSLATE_LANG")
             if (translateLang != null) {
                 // When no translation language is set, nothing happens and the flag stays false.
@@ -230,7 +232,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
                     true
                 }
                 if (needsTranslate) {
-                    val context: Context? = AppContextHolder.getContext()
+                    val context: Context? = AppContext.getContext()
                     val callback = SpecialMessageTranslateHelper.Callback { success ->
                         val translatedInfo = message.specialMessageTranslateInfo
                         // A reported success with an empty result map is still treated as a
@@ -357,7 +359,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
                 // The local cache path and the remote url are both passed, and the image size goes
                 // in as a string.
                 settings.play(
-                    AppContextHolder.getContext(),
+                    AppContext.getContext(),
                     getFilePath(userProfile.url),
                     userProfile.url,
                     importantImageSize.toString(),
@@ -384,7 +386,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
     companion object {
         @JvmStatic
         fun getFilePath(fileUrl: String?): String? = fileUrl?.let {
-            val writeRoomDir = FileCacheUtil.getFile(AppContextHolder.getContext(), it)
+            val writeRoomDir = FileCacheUtil.getFile(AppContext.getContext(), it)
             val uri = Uri.fromFile(writeRoomDir)
             uri.path
         }

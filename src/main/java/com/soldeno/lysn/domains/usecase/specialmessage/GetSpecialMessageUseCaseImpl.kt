@@ -1,6 +1,7 @@
 package com.soldeno.lysn.domains.usecase.specialmessage
 
 import com.soldeno.lysn.domains.SpecialMessageProfileInfo
+import common.ChatMessage
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -10,9 +11,8 @@ import o.ErrorType
 import o.ProfileNameResolver
 import o.RoomSession
 import o.SpecialMessageInfo
+import o.RoomManager
 import o.SpecialMessageResult
-import o.TalkInfo
-import o.TalkRepository
 
 internal class GetSpecialMessageUseCaseImpl @Inject constructor() : GetSpecialMessageUseCase {
 
@@ -21,8 +21,8 @@ internal class GetSpecialMessageUseCaseImpl @Inject constructor() : GetSpecialMe
         talkIdx: Long
     ): Flow<SpecialMessageResult> = flow {
         try {
-            val specialMessage = TalkRepository.Local
-                .getTalk(roomIdx, talkIdx)
+            val specialMessage = RoomManager.Holder.INSTANCE
+                .getMessage(roomIdx, talkIdx)
             if (specialMessage == null) {
                 emit(SpecialMessageResult.Failure(ErrorType.NETWORK_ERROR))
             } else {
@@ -43,14 +43,14 @@ internal class GetSpecialMessageUseCaseImpl @Inject constructor() : GetSpecialMe
         }
     }.flowOn(Dispatchers.IO)
 
-    private fun getSpecialMessage(specialMessage: TalkInfo): SpecialMessageInfo? {
+    private fun getSpecialMessage(specialMessage: ChatMessage): SpecialMessageInfo? {
         return specialMessage.specialMessageInfo
     }
 
     // Resolves the sender's profile name as shown in the given room
     private fun getProfileInfo(
         profileRoomId: String,
-        specialMessage: TalkInfo
+        specialMessage: ChatMessage
     ): SpecialMessageProfileInfo {
         val senderInfo = specialMessage.sender
         val profile = ProfileNameResolver.getProfileName(

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
-import o.setIsPick;
+import javax.inject.Provider;
 
-public final class GetSpecialMessageUseCaseImpl_Factory implements setIsPick<GetSpecialMessageUseCaseImpl> {
+public final class GetSpecialMessageUseCaseImpl_Factory implements Provider<GetSpecialMessageUseCaseImpl> {
     public final GetSpecialMessageUseCaseImpl get() {
         return newInstance();
     }
