@@ -1,11 +1,14 @@
 package com.soldeno.lysn;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.amazonaws.ivs.player.Player;
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.chatmanage.specialmessage.SpecialMessageViewModelImpl;
 import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCase;
@@ -15,9 +18,11 @@ import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheck
 import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCaseImpl_Factory;
 import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
+import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
 import common.StarTalkFontRepository;
+import o.AppContext;
 import o.FriendsRepository;
 import o.ViewModelArgs;
 
@@ -36,6 +41,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new SignUpMemberTypeViewModelImpl(args);
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
+        } else if (modelClass == ReplayViewModel.class) {
+            model = new ReplayViewModel((Application) AppContext.getContext(), args, Player.Factory.create(AppContext.getContext()));
         } else if (modelClass == RedBellViewModelImpl.class) {
             model = new RedBellViewModelImpl(args);
         } else if (modelClass == SpecialMessageViewModelImpl.class) {
