@@ -1,19 +1,25 @@
 package o;
 
-/** Drops repeated taps: a click is allowed when the last allowed one is at least 500 ms ago. */
+import android.content.Context;
+import android.os.SystemClock;
+
+/** Drops a tap that comes within INTERVAL_MS of the last tap the app let through, so a double tap acts once. */
 public final class ClickGuard {
-    private static final long INTERVAL_MS = 500;
-    private static long lastClick;
+    public static final long INTERVAL_MS = 500L;
+    private static Context lastApp;
+    private static long lastAllowed;
 
     private ClickGuard() {
     }
 
     public static synchronized boolean allow() {
-        long now = System.currentTimeMillis();
-        if (now - lastClick < INTERVAL_MS) {
+        long now = SystemClock.elapsedRealtime();
+        Context app = AppContext.getContext();
+        if (app == lastApp && now - lastAllowed < INTERVAL_MS) {
             return false;
         }
-        lastClick = now;
+        lastApp = app;
+        lastAllowed = now;
         return true;
     }
 }

@@ -27,6 +27,7 @@ import common.SpecialMessageItem;
 import common.SpecialMessageItemListener;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,8 +104,8 @@ public class SpecialMessageViewModelImplTest {
     }
 
     /** Toggles translation past the click guard. */
-    private static void toggle(SpecialMessageViewModelImpl model) throws InterruptedException {
-        Thread.sleep(510);
+    private static void toggle(SpecialMessageViewModelImpl model) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(510));
         model.toggleTranslate();
         ShadowLooper.idleMainLooper();
     }

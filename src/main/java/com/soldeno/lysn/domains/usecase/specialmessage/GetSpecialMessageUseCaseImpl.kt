@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import o.ErrorType
 import o.ProfileNameResolver
+import o.RoomManager
 import o.RoomSession
 import o.SpecialMessageInfo
-import o.RoomManager
 import o.SpecialMessageResult
 
 internal class GetSpecialMessageUseCaseImpl @Inject constructor() : GetSpecialMessageUseCase {

@@ -1,4 +1,0 @@
-package o
-
-/** A toast to show: a string resource. */
-data class ToastInfo(val textRes: Int)
