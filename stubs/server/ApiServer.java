@@ -78,6 +78,7 @@ public final class ApiServer implements Closeable {
         route("GET", "lives/{liveID}/replay.m3u8", this::getReplayPlaylist);
         route("POST", "users/{userIdx}/policy-agreement", this::postUserPolicyAgreement);
         route("POST", "moims/{moimIdx}/members/{userIdx}", this::updateMembership);
+        route("POST", "translate", this::translate);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -426,6 +427,19 @@ public final class ApiServer implements Closeable {
         answer.addProperty("errorCode", 0);
         answer.add("membershipInfo", membership.get("membershipInfo"));
         return answer;
+    }
+
+    // POST translate: each of "texts" marked with "targetLang", which must be given ("[ko] Hello").
+    private Object translate(Map<String, String> path, JsonElement body) {
+        String target = body.getAsJsonObject().has("targetLang") ? body.getAsJsonObject().get("targetLang").getAsString() : "";
+        if (target.isEmpty()) {
+            throw new IllegalArgumentException("no target language");
+        }
+        List<String> translated = new ArrayList<>();
+        for (JsonElement text : body.getAsJsonObject().getAsJsonArray("texts")) {
+            translated.add("[" + target + "] " + text.getAsString());
+        }
+        return Map.of("targetLang", target, "translated", translated);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -6,6 +6,8 @@ import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
 import com.soldeno.lysn.data.model.api.ResponseGetFriends
 import com.soldeno.lysn.data.model.api.ResponsePostMembership
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
+import com.soldeno.lysn.data.model.api.RequestTranslate
+import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
 import retrofit2.http.Body
@@ -66,6 +68,7 @@ interface ApiService {
 
     @GET("store/lobby/{userIdx}")
     fun getPassLobby(@Path("userIdx") userIdx: String): Call<BaseStoreResponse<PassInfo>>
+
     /** The live's replay URL, as "replayUrl". */
     @GET("lives/{liveID}/replay")
     fun getReplayUrl(@Path("liveID") liveID: String): Call<Map<String, String>>
@@ -75,4 +78,7 @@ interface ApiService {
 
     @POST("moims/{moimIdx}/members/{userIdx}")
     fun updateMembership(@Path("moimIdx") moimIdx: Long, @Path("userIdx") userIdx: String, @Body request: RequestPostMembership): Call<ResponsePostMembership>
+
+    @POST("translate")
+    fun translate(@Body request: RequestTranslate): Call<TranslateInfo>
 }

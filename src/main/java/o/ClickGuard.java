@@ -1,22 +1,25 @@
 package o;
 
+import android.content.Context;
 import android.os.SystemClock;
 
-/** Drops a second click that comes within INTERVAL_MS of the last one allowed. */
+/** Drops a tap that comes within INTERVAL_MS of the last tap the app let through, so a double tap acts once. */
 public final class ClickGuard {
-    private static final long INTERVAL_MS = 500;
-    private static long last = -INTERVAL_MS;
+    public static final long INTERVAL_MS = 500L;
+    private static Context lastApp;
+    private static long lastAllowed;
 
     private ClickGuard() {
     }
 
     public static synchronized boolean allow() {
         long now = SystemClock.elapsedRealtime();
-        // A clock behind the last click (a new boot) allows the click.
-        if (now >= last && now - last < INTERVAL_MS) {
+        Context app = AppContext.getContext();
+        if (app == lastApp && now - lastAllowed < INTERVAL_MS) {
             return false;
         }
-        last = now;
+        lastApp = app;
+        lastAllowed = now;
         return true;
     }
 }

@@ -14,6 +14,13 @@ import com.soldeno.lysn.authentication.signout.SignOutViewModelImpl;
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl;
 import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl_Factory;
+import com.soldeno.lysn.chatmanage.specialmessage.SpecialMessageViewModelImpl;
+import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCase;
+import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCaseLocal;
+import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheckUseCase;
+import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheckUseCaseLocal;
+import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCaseImpl_Factory;
+import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
@@ -25,6 +32,7 @@ import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModel
 import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
 import com.soldeno.lysn.live.store.model.LiveStoreRepository;
 
+import common.StarTalkFontRepository;
 import o.AppContext;
 import o.FriendsRepository;
 import o.ViewModelArgs;
@@ -67,9 +75,23 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = protector;
         } else if (modelClass == SignOutViewModelImpl.class) {
             model = new SignOutViewModelImpl(args);
+
+        } else if (modelClass == RedBellViewModelImpl.class) {
+            model = new RedBellViewModelImpl(args);
+        } else if (modelClass == SpecialMessageViewModelImpl.class) {
+            model = new SpecialMessageViewModelImpl(GetSpecialMessageUseCaseImpl_Factory.create().get(), new StarTalkFontRepository(), handle);
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }
         return modelClass.cast(model);
+    }
+
+    /** The anti-repeat checks, for the chat send screen (not in this tree). */
+    public AntiRepeatingTimeSaveUseCase antiRepeatingTimeSaveUseCase() {
+        return new AntiRepeatingTimeSaveUseCaseLocal();
+    }
+
+    public IsWriteableAntiRepeatingCheckUseCase isWriteableAntiRepeatingCheckUseCase() {
+        return new IsWriteableAntiRepeatingCheckUseCaseLocal();
     }
 }

@@ -10,10 +10,8 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.Serializable;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-import o.ClickGuard;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,15 +24,7 @@ public final class StoreScreens {
     private StoreScreens() {
     }
 
-    /** Each test starts its clock anew: the click guard forgets the last test's clicks. */
     public static <T extends ViewModel> T open(Class<T> model, String key, Serializable value) {
-        try {
-            Field last = ClickGuard.class.getDeclaredField("last");
-            last.setAccessible(true);
-            last.setLong(null, -1000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(key, value);
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         return new ViewModelProvider(activity).get(model);
