@@ -15,6 +15,10 @@ public class StateLiveData<T> extends MutableLiveData<T> {
     public StateLiveData() {
     }
 
+    public void set(T value) {
+        setValue(value);
+    }
+
     /** Sets the value from any thread: it reaches the observers on the main thread. */
     public void post(T value) {
         postValue(value);

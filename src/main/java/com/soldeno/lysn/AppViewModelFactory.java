@@ -14,6 +14,13 @@ import com.soldeno.lysn.authentication.signout.SignOutViewModelImpl;
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl;
 import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl_Factory;
+import com.soldeno.lysn.chatmanage.specialmessage.SpecialMessageViewModelImpl;
+import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCase;
+import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCaseLocal;
+import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheckUseCase;
+import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheckUseCaseLocal;
+import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCaseImpl_Factory;
+import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.live.player.PlayViewModelImpl;
 import com.soldeno.lysn.live.player.model.PlayRepository;
@@ -24,7 +31,15 @@ import com.soldeno.lysn.live.player.receive.PlayReceiveViewModelImpl;
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
 import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl;
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
+import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
+import com.soldeno.lysn.live.store.model.LiveStoreRepository;
 
+import common.StarTalkFontRepository;
 import o.AppContext;
 import o.FriendsRepository;
 import o.ViewModelArgs;
@@ -48,6 +63,18 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new SignUpMemberTypeViewModelImpl(args);
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
+        } else if (modelClass == CoinChargeViewModelImpl.class) {
+            model = new CoinChargeViewModelImpl(new LiveStoreRepository(), args, (Application) AppContext.getContext());
+        } else if (modelClass == LiveItemSelectViewModelImpl.class) {
+            model = new LiveItemSelectViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+        } else if (modelClass == BuyOrNotViewModelImpl.class) {
+            model = new BuyOrNotViewModelImpl(new LiveStoreRepository(), (Application) AppContext.getContext(), handle);
+        } else if (modelClass == StoreWaitViewModelImpl.class) {
+            model = new StoreWaitViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+        } else if (modelClass == BuyLiveItemSuccessViewModelImpl.class) {
+            model = new BuyLiveItemSuccessViewModelImpl(args, (Application) AppContext.getContext());
+        } else if (modelClass == AlreadyHaveViewModelImpl.class) {
+            model = new AlreadyHaveViewModelImpl(args, (Application) AppContext.getContext());
         } else if (modelClass == ReplayViewModel.class) {
             model = new ReplayViewModel((Application) AppContext.getContext(), args, Player.Factory.create(AppContext.getContext()));
         } else if (modelClass == ProtectorVerifyEmailViewModelImpl.class) {
@@ -59,6 +86,11 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = protector;
         } else if (modelClass == SignOutViewModelImpl.class) {
             model = new SignOutViewModelImpl(args);
+
+        } else if (modelClass == RedBellViewModelImpl.class) {
+            model = new RedBellViewModelImpl(args);
+        } else if (modelClass == SpecialMessageViewModelImpl.class) {
+            model = new SpecialMessageViewModelImpl(GetSpecialMessageUseCaseImpl_Factory.create().get(), new StarTalkFontRepository(), handle);
         } else if (modelClass == PlayOptionViewModelImpl.class) {
             model = new PlayOptionViewModelImpl();
         } else if (modelClass == ManagerOptionViewModelImpl.class) {
@@ -75,5 +107,14 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }
         return modelClass.cast(model);
+    }
+
+    /** The anti-repeat checks, for the chat send screen (not in this tree). */
+    public AntiRepeatingTimeSaveUseCase antiRepeatingTimeSaveUseCase() {
+        return new AntiRepeatingTimeSaveUseCaseLocal();
+    }
+
+    public IsWriteableAntiRepeatingCheckUseCase isWriteableAntiRepeatingCheckUseCase() {
+        return new IsWriteableAntiRepeatingCheckUseCaseLocal();
     }
 }

@@ -101,7 +101,7 @@ public class PlayViewModelImplTest {
     public void joinCodesGiveTheEndRejectedAndErrorDialogs() throws Exception {
         assertEquals(R.string.desc_connect_error_with_other_device, awaitDialog(launch("ended", Map.of("status", "END"))).getTexts().get(0).getTextRes());
         assertEquals(R.string.live_join_rejected, awaitDialog(launch("full", Map.of("countViewer", 1, "maxViewers", 1))).getTexts().get(0).getTextRes());
-        assertEquals(R.string.live_error, awaitDialog(launch("none", null)).getTexts().get(0).getTextRes());
+        assertEquals(R.string.common_error, awaitDialog(launch("none", null)).getTexts().get(0).getTextRes());
     }
 
     @Test
@@ -224,7 +224,7 @@ public class PlayViewModelImplTest {
         manager.onChatUserClick("k2", "ann", "Ann");
         click(awaitDialog(dialog), 0);
         confirm = dialog.getValue();
-        assertEquals(R.string.live_hide_chat_confirm, confirm.getTexts().get(0).getTextRes());
+        assertEquals(R.string.hide_chat_confirm, confirm.getTexts().get(0).getTextRes());
         click(confirm, 1);
         ApiServerRule.await(() -> api.server.get("chats", "l2/000000").has("hidden"));
     }

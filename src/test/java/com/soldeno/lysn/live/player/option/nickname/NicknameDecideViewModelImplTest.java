@@ -75,7 +75,7 @@ public class NicknameDecideViewModelImplTest {
         EditText input = new EditText(screen);
         input.setText("so bad");
         vm.onDecide(input);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ban_word_included), vm.getToastMessage().getValue());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ban_word_message), vm.getToastMessage().getValue());
         assertFalse(vm.getValid().getValue());
         assertNull(vm.getDecideEvent().getValue());
 
