@@ -8,6 +8,8 @@ import com.soldeno.lysn.domains.FontData;
 
 import java.util.List;
 
+import common.ChatMessage;
+
 import kotlin.Pair;
 
 /** The artist font of the chat: the font chosen, its emojis, the on/off switch, and the typeface of each message. */

@@ -5,9 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl
 import java.util.concurrent.ConcurrentHashMap
 
-/** A chat message: who sent it (a user idx). */
-class ChatMessage(val sender: String?)
-
 /** A screen scope's state that lasts while the app runs, shared by the screen models that name the same scope. */
 class BubbleManageSession(scope: String) {
     /** Whether the artist font is on (off until switched on). */

@@ -56,7 +56,7 @@ class DialogBuilder @JvmOverloads constructor(
 ) {
     fun build(): DialogInfo {
         val text = if (messageRes != 0) DialogText(messageRes) else DialogText(message ?: "")
-        val confirm = TextButton(if (positiveText != 0) positiveText else R.string.common_ok, callback)
+        val confirm = TextButton(if (positiveText != 0) positiveText else R.string.common_confirm, callback)
         val buttons = negativeText?.let { listOf(TextButton(it, negativeCallback), confirm) } ?: listOf(confirm)
         return DialogInfo(null, listOf(text), buttons, cancelable)
     }

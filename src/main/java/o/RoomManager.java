@@ -2,6 +2,8 @@ package o;
 
 import com.soldeno.lysn.RoomInfo;
 
+import common.ChatMessage;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -47,8 +49,20 @@ public final class RoomManager {
         }
     }
 
-    /** The rooms by idx. */
+    /**
+     * The rooms by idx, and the chat messages the app has received by room and index. Receiving messages (the chat
+     * screen and its push) is not in this tree: whoever receives one calls putMessage.
+     */
     public static final class Rooms {
         public final Map<String, RoomInfo> roomInfoMap = new ConcurrentHashMap<>();
+        private final Map<String, ChatMessage> messages = new ConcurrentHashMap<>();
+
+        public ChatMessage getMessage(String roomIdx, long chatIdx) {
+            return messages.get(roomIdx + ":" + chatIdx);
+        }
+
+        public void putMessage(ChatMessage message) {
+            messages.put(message.getRoomIdx() + ":" + message.getChatIdx(), message);
+        }
     }
 }

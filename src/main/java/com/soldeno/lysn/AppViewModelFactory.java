@@ -14,13 +14,30 @@ import com.soldeno.lysn.authentication.signout.SignOutViewModelImpl;
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl;
 import com.soldeno.lysn.domains.usecase.GetProtectorPolicyListUseCaseImpl_Factory;
+import com.soldeno.lysn.chatmanage.specialmessage.SpecialMessageViewModelImpl;
+import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCase;
+import com.soldeno.lysn.domains.usecase.antirepaet.AntiRepeatingTimeSaveUseCaseLocal;
+import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheckUseCase;
+import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheckUseCaseLocal;
+import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCaseImpl_Factory;
+import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
-import com.soldeno.lysn.live.replay.ReplayViewModel;
+import com.soldeno.lysn.live.player.PlayViewModelImpl;
+import com.soldeno.lysn.live.player.model.PlayRepository;
 import com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl;
 import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
 import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
 import com.soldeno.lysn.live.player.receive.PlayReceiveViewModelImpl;
+import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
+import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl;
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
+import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
+import com.soldeno.lysn.live.store.model.LiveStoreRepository;
 import com.soldeno.lysn.chatmanage.setting.nickname.NicknameSettingViewModelImpl;
 import com.soldeno.lysn.domains.usecase.chatnickname.ChatRoomNicknameChangeUseCaseImpl_Factory;
 import com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageViewModelImpl;
@@ -28,10 +45,14 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewVi
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl;
 import com.soldeno.lysn.chatmanage.openchat.star.StarChatIntroViewModelImpl;
 
+import common.StarTalkFontRepository;
 import o.AppContext;
 import o.BubbleRepository;
 import o.FriendsRepository;
 import o.ViewModelArgs;
+import shared.CountFormatter;
+import shared.LikeCountMerger;
+import shared.LiveTimer;
 
 /** Builds every screen model of the app with its dependencies and the screen's arguments. */
 public final class AppViewModelFactory implements ViewModelProvider.Factory {
@@ -49,8 +70,34 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new SignUpMemberTypeViewModelImpl(args);
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
+        } else if (modelClass == CoinChargeViewModelImpl.class) {
+            model = new CoinChargeViewModelImpl(new LiveStoreRepository(), args, (Application) AppContext.getContext());
+        } else if (modelClass == LiveItemSelectViewModelImpl.class) {
+            model = new LiveItemSelectViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+        } else if (modelClass == BuyOrNotViewModelImpl.class) {
+            model = new BuyOrNotViewModelImpl(new LiveStoreRepository(), (Application) AppContext.getContext(), handle);
+        } else if (modelClass == StoreWaitViewModelImpl.class) {
+            model = new StoreWaitViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+        } else if (modelClass == BuyLiveItemSuccessViewModelImpl.class) {
+            model = new BuyLiveItemSuccessViewModelImpl(args, (Application) AppContext.getContext());
+        } else if (modelClass == AlreadyHaveViewModelImpl.class) {
+            model = new AlreadyHaveViewModelImpl(args, (Application) AppContext.getContext());
         } else if (modelClass == ReplayViewModel.class) {
             model = new ReplayViewModel((Application) AppContext.getContext(), args, Player.Factory.create(AppContext.getContext()));
+        } else if (modelClass == ProtectorVerifyEmailViewModelImpl.class) {
+            ProtectorVerifyEmailViewModelImpl protector = new ProtectorVerifyEmailViewModelImpl(handle);
+            // The plain policy-list use case is injected from its factory; the moim one (it needs the moim) the screen makes
+            if (protector.getPolicyListUseCase() instanceof GetProtectorPolicyListUseCaseImpl) {
+                protector.setPolicyListUseCase(GetProtectorPolicyListUseCaseImpl_Factory.create().get());
+            }
+            model = protector;
+        } else if (modelClass == SignOutViewModelImpl.class) {
+            model = new SignOutViewModelImpl(args);
+
+        } else if (modelClass == RedBellViewModelImpl.class) {
+            model = new RedBellViewModelImpl(args);
+        } else if (modelClass == SpecialMessageViewModelImpl.class) {
+            model = new SpecialMessageViewModelImpl(GetSpecialMessageUseCaseImpl_Factory.create().get(), new StarTalkFontRepository(), handle);
         } else if (modelClass == PlayOptionViewModelImpl.class) {
             model = new PlayOptionViewModelImpl();
         } else if (modelClass == ManagerOptionViewModelImpl.class) {
@@ -59,6 +106,10 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new NicknameDecideViewModelImpl(args, application);
         } else if (modelClass == PlayReceiveViewModelImpl.class) {
             model = new PlayReceiveViewModelImpl(application);
+        } else if (modelClass == PlayViewModelImpl.class) {
+            model = new PlayViewModelImpl(application, handle, new PlayRepository.Factory(), new LiveTimer(), new LikeCountMerger(), new CountFormatter());
+        } else if (modelClass == PlaySurfaceViewModelImpl.class) {
+            model = new PlaySurfaceViewModelImpl(Player.Factory.create(application));
         } else if (modelClass == NicknameSettingViewModelImpl.class) {
             model = new NicknameSettingViewModelImpl(handle, ChatRoomNicknameChangeUseCaseImpl_Factory.create().get());
         } else if (modelClass == ArtistBubbleManageViewModelImpl.class) {
@@ -69,18 +120,18 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new ArtistBubbleManageSettingViewModelImpl(application, args);
         } else if (modelClass == StarChatIntroViewModelImpl.class) {
             model = new StarChatIntroViewModelImpl(application, args);
-        } else if (modelClass == ProtectorVerifyEmailViewModelImpl.class) {
-            ProtectorVerifyEmailViewModelImpl protector = new ProtectorVerifyEmailViewModelImpl(handle);
-            // The plain policy-list use case is injected from its factory; the moim one (it needs the moim) the screen makes
-            if (protector.getPolicyListUseCase() instanceof GetProtectorPolicyListUseCaseImpl) {
-                protector.setPolicyListUseCase(GetProtectorPolicyListUseCaseImpl_Factory.create().get());
-            }
-            model = protector;
-        } else if (modelClass == SignOutViewModelImpl.class) {
-            model = new SignOutViewModelImpl(args);
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }
         return modelClass.cast(model);
+    }
+
+    /** The anti-repeat checks, for the chat send screen (not in this tree). */
+    public AntiRepeatingTimeSaveUseCase antiRepeatingTimeSaveUseCase() {
+        return new AntiRepeatingTimeSaveUseCaseLocal();
+    }
+
+    public IsWriteableAntiRepeatingCheckUseCase isWriteableAntiRepeatingCheckUseCase() {
+        return new IsWriteableAntiRepeatingCheckUseCaseLocal();
     }
 }

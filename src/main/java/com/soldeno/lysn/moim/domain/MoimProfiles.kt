@@ -6,7 +6,7 @@ class MoimUserProfile : Serializable
 
 class GradeInfoItem : Serializable
 
-/** The user's profile in a bubble talk: the nickname shown there. */
-class BubbleReplyUserProfile(val nickname: String?) : Serializable
 /** A user's membership of a moim: for a minor, the guardian who agreed. */
 class MembershipInfo(var protectorName: String?, var protectorEmail: String?) : Serializable
+/** The user's profile in a bubble talk: the nickname shown there. */
+class BubbleReplyUserProfile(val nickname: String?) : Serializable

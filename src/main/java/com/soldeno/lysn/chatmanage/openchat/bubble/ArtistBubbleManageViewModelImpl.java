@@ -3,24 +3,25 @@ package com.soldeno.lysn.chatmanage.openchat.bubble;
 import android.graphics.Typeface;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.domains.FontData;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
+import common.ChatMessage;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import o.ArtistBubbleManageViewModel;
-import androidx.lifecycle.ViewModel;
 import o.BubbleManageSession;
 import o.BubbleRepository;
-import o.ChatMessage;
-import javax.inject.Inject;
-import androidx.lifecycle.Transformations;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 
 /**
  * Combines the artist's chosen bubble font, its emoji list and the shared enabled switch into

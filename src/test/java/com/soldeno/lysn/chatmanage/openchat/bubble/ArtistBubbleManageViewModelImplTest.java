@@ -18,6 +18,8 @@ import com.soldeno.lysn.main.MainActivity;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import common.ChatMessage;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -25,7 +27,6 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import o.ChatMessage;
 import o.DialogInfo;
 
 import org.junit.Rule;
@@ -47,6 +48,10 @@ public class ArtistBubbleManageViewModelImplTest {
         File font = folder.newFile();
         Files.write(font.toPath(), new byte[]{0, 1, 0, 0});
         return font.toURI().toString();
+    }
+
+    private static ChatMessage message(String sender) {
+        return new ChatMessage("r1", 1, sender, null, null, null, null);
     }
 
     private static <T> LiveData<T> observed(LiveData<T> live) {
@@ -76,14 +81,14 @@ public class ArtistBubbleManageViewModelImplTest {
         assertEquals(List.of("a", "b"), emojis.getValue().getFirst());
         assertEquals(url, api.server.get("fonts", "u1").get("fontDownloadUrl").getAsString());
         Typeface font = emojis.getValue().getSecond();
-        ChatMessage own = new ChatMessage("u1");
+        ChatMessage own = message("u1");
         assertSame(Typeface.DEFAULT, manage.getTypeface(own));
 
         sheet.getButtons().get(0).listener.onClick(null); // on, from the setting screen
         assertTrue(manage.isBubbleEnabled());
         assertSame(font, manage.getTypeface(own));
         assertSame(font, typeface.getValue());
-        assertSame(Typeface.DEFAULT, manage.getTypeface(new ChatMessage("u2")));
+        assertSame(Typeface.DEFAULT, manage.getTypeface(message("u2")));
         sheet.getButtons().get(1).listener.onClick(null);
         assertSame(Typeface.DEFAULT, manage.getTypeface(own));
         assertSame(Typeface.DEFAULT, typeface.getValue());

@@ -52,7 +52,7 @@ public class NicknameSettingViewModelImplTest {
         LiveData<String> count = observed(model.getNicknameCountLive());
         assertEquals(false, save.getValue()); // unchanged
         model.getNicknameInput().setValue("Ne#");
-        assertEquals("A nickname can't contain \"#\".", message.getValue());
+        assertEquals(RuntimeEnvironment.getApplication().getString(2131756030), message.getValue()); // the "#" error
         assertEquals(false, save.getValue());
         assertEquals("3/20", count.getValue());
         model.getNicknameInput().setValue("New");
