@@ -65,6 +65,7 @@ public final class ApiServer implements Closeable {
         route("GET", "lives/playing", this::getPlayingLives);
         route("GET", "lives/{liveID}/replay", this::getReplayUrl);
         route("GET", "lives/{liveID}/replay.m3u8", this::getReplayPlaylist);
+        route("POST", "menus/more", this::getMoreMenus);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -164,6 +165,11 @@ public final class ApiServer implements Closeable {
             playlist.append("#EXT-X-ENDLIST\n");
         }
         return playlist.toString();
+    }
+
+    // POST menus/more: the "more" menus kept in "moreMenus", as moreInfoList.
+    private Object getMoreMenus(Map<String, String> path, JsonElement body) {
+        return Map.of("moreInfoList", new ArrayList<>(table("moreMenus").values()));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -2,8 +2,18 @@ package common;
 
 import android.content.Context;
 
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
+import com.soldeno.lysn.domains.MoreInfo;
+
+import java.util.List;
+
 import o.AppContext;
 import o.GsonHolder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -45,5 +55,25 @@ public final class ApiManager {
 
     public ApiService getApiService() {
         return apiService;
+    }
+
+    /** Asks for the user's "more" menus: the answer's menus replace those in menus, then listener hears the result. */
+    public void getMoreMenus(RequestGetMoreMenus request, List<MoreInfo> menus, IOnRequestListener<ResponseGetMoreMenus> listener) {
+        apiService.getMoreMenus(request).enqueue(new Callback<ResponseGetMoreMenus>() {
+            @Override
+            public void onResponse(Call<ResponseGetMoreMenus> call, Response<ResponseGetMoreMenus> response) {
+                ResponseGetMoreMenus answer = response.isSuccessful() ? response.body() : null;
+                if (answer != null && answer.getMoreInfoList() != null && menus != null) {
+                    menus.clear();
+                    menus.addAll(answer.getMoreInfoList());
+                }
+                listener.onResult(answer != null, answer);
+            }
+
+            @Override
+            public void onFailure(Call<ResponseGetMoreMenus> call, Throwable t) {
+                listener.onResult(false, null);
+            }
+        });
     }
 }

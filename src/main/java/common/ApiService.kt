@@ -1,10 +1,14 @@
 package common
 
 import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
 import com.soldeno.lysn.data.model.api.ResponseGetFriends
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /** The app's API: one method per endpoint of the API server (stubs/server/ApiServer.java serves each). */
@@ -21,4 +25,7 @@ interface ApiService {
     /** The live's replay URL, as "replayUrl". */
     @GET("lives/{liveID}/replay")
     fun getReplayUrl(@Path("liveID") liveID: String): Call<Map<String, String>>
+
+    @POST("menus/more")
+    fun getMoreMenus(@Body request: RequestGetMoreMenus): Call<ResponseGetMoreMenus>
 }

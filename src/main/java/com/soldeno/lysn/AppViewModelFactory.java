@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.amazonaws.ivs.player.Player;
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
+import com.soldeno.lysn.friendsearch.ui.FriendSearchViewModelImpl;
 import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
@@ -35,6 +36,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new FriendsViewModelImpl(new FriendsRepository());
         } else if (modelClass == ReplayViewModel.class) {
             model = new ReplayViewModel((Application) AppContext.getContext(), args, Player.Factory.create(AppContext.getContext()));
+        } else if (modelClass == FriendSearchViewModelImpl.class) {
+            model = new FriendSearchViewModelImpl((Application) AppContext.getContext());
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

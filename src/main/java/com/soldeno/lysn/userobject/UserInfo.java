@@ -9,6 +9,7 @@ public class UserInfo {
     private boolean dropOut;
     private String defaultProfilePhotoKey;
     private String defaultProfileThumbnailPhotoKey;
+    private long updatedNotiTime;
 
     public UserInfo(String useridx, String userName) {
         this.useridx = useridx;
@@ -33,5 +34,10 @@ public class UserInfo {
 
     public String getDefaultProfileThumbnailPhotoKey() {
         return defaultProfileThumbnailPhotoKey;
+    }
+
+    /** When the user's notice was last updated (0: never). */
+    public long getUpdatedNotiTime() {
+        return updatedNotiTime;
     }
 }

@@ -35,6 +35,11 @@ public final class UserInfoManager {
         userState.setValue(info.getUseridx());
     }
 
+    public String getMyUserIdx() {
+        UserInfo info = myUserInfo;
+        return info == null ? null : info.getUseridx();
+    }
+
     public UserInfo getUserInfoWithIdx(String idx) {
         return idx == null ? null : users.get(idx);
     }

@@ -3,6 +3,15 @@ package com.soldeno.lysn.data.local;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -10,32 +19,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.HttpClientFactory$2;
-import o.HttpUrlConnectionClient$1;
-import o.consume;
-import o.disconnect;
-import o.getInputStream;
-import o.getInstance;
-import o.getTimeout;
-import o.openConnection;
-import o.setLastIdx;
-import o.setLiveInfo;
-
 public final class UserDatabase_Impl extends UserDatabase {
 
-    private volatile setLastIdx userDao;
+    private volatile BubbleArtistDao userDao;
 
     // Builds the open helper for the schema.
     @Override
-    public final SupportSQLiteOpenHelper RemoteActionCompatParcelizer(
-            getInstance config
+    public final SupportSQLiteOpenHelper createOpenHelper(
+            DatabaseConfiguration config
     ) {
         // The 2 passed here is the schema version, and the two strings after the callback are
         // identity hashes compared against room_master_table on open.
-        disconnect callback = new disconnect(config, new disconnect.IconCompatParcelizer(2) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
             // Creates all tables.
             @Override
-            public final void write(SupportSQLiteDatabase db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 (db).execSQL(
                     "CREATE TABLE IF NOT EXISTS `bubbleArtistExtensions` (`useridx` TEXT NOT " +
                     "NULL, `groupName` TEXT, `nickname` TEXT, `tagList` TEXT, `storeUrl` TEXT, `fontStoreUrl` TEXT, PRIMARY KEY(`useridx`))"
@@ -50,61 +48,61 @@ public final class UserDatabase_Impl extends UserDatabase {
 
             // Drops all tables.
             @Override
-            public final void read(SupportSQLiteDatabase db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 (db).execSQL(
                     "DROP TABLE IF EXISTS `bubbleArtistExtensions`"
                 );
                 // The list of registered callbacks may be null, so every loop over it is guarded.
-                if (UserDatabase_Impl.this.RemoteActionCompatParcelizer_4 != null) {
-                    for(int index = 0, size = UserDatabase_Impl.this.RemoteActionCompatParcelizer_4.size(); index < size; index++) {
-                        HttpClientFactory$2.read callbackItem = (HttpClientFactory$2.read) UserDatabase_Impl.this.RemoteActionCompatParcelizer_4.get(index);
+                if (UserDatabase_Impl.this.mCallbacks != null) {
+                    for(int index = 0, size = UserDatabase_Impl.this.mCallbacks.size(); index < size; index++) {
+                        RoomDatabase.Callback callbackItem = (RoomDatabase.Callback) UserDatabase_Impl.this.mCallbacks.get(index);
                     };
                 }
             }
 
             // Called after the database is created.
             @Override
-            public final void write() {
-                if (UserDatabase_Impl.this.RemoteActionCompatParcelizer_4 != null) {
-                    for(int index = 0, size = UserDatabase_Impl.this.RemoteActionCompatParcelizer_4.size(); index < size; index++) {
-                        HttpClientFactory$2.read callbackItem = (HttpClientFactory$2.read) UserDatabase_Impl.this.RemoteActionCompatParcelizer_4.get(index);
+            public final void onCreate(SupportSQLiteDatabase db) {
+                if (UserDatabase_Impl.this.mCallbacks != null) {
+                    for(int index = 0, size = UserDatabase_Impl.this.mCallbacks.size(); index < size; index++) {
+                        RoomDatabase.Callback callbackItem = (RoomDatabase.Callback) UserDatabase_Impl.this.mCallbacks.get(index);
                     };
                 }
             }
 
             // Called when the database is opened.
             @Override
-            public final void RemoteActionCompatParcelizer(SupportSQLiteDatabase db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The open connection is stored before the base class and registered callbacks
                 // run, so code they reach sees the live database.
-                UserDatabase_Impl.this.read = db;
-                UserDatabase_Impl.this.RemoteActionCompatParcelizer(db);
-                if (UserDatabase_Impl.this.RemoteActionCompatParcelizer_4 != null) {
-                    for(int index = 0, size = UserDatabase_Impl.this.RemoteActionCompatParcelizer_4.size(); index < size; index++) {
-                        HttpClientFactory$2.read callbackItem = (HttpClientFactory$2.read) UserDatabase_Impl.this.RemoteActionCompatParcelizer_4.get(index);
-                        callbackItem.RemoteActionCompatParcelizer(db);
+                UserDatabase_Impl.this.mDatabase = db;
+                UserDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (UserDatabase_Impl.this.mCallbacks != null) {
+                    for(int index = 0, size = UserDatabase_Impl.this.mCallbacks.size(); index < size; index++) {
+                        RoomDatabase.Callback callbackItem = (RoomDatabase.Callback) UserDatabase_Impl.this.mCallbacks.get(index);
+                        callbackItem.onOpen(db);
                     };
                 }
             }
 
             // Called before a migration runs.
             @Override
-            public final void MediaBrowserCompat$CustomActionResultReceiver(SupportSQLiteDatabase db) {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
                 // Runs before migration with the database passed through; the validation below
                 // then compares the migrated result.
-                getInputStream.read(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Checks the existing table against the expected schema.
             @Override
-            public final disconnect.RemoteActionCompatParcelizer IconCompatParcelizer(SupportSQLiteDatabase db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected columns for the table; the sizing of 6 matches the six entries added.
-                final HashMap<String, getTimeout.write> columns = new HashMap<>(6);
+                final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
                 // useridx is the only NOT NULL column and the only primary key, at position 1;
                 // every other column is nullable with position 0.
                 columns.put(
                     "useridx",
-                    new getTimeout.write(
+                    new TableInfo.Column(
                             "useridx",
                             "TEXT",
                             true,
@@ -115,7 +113,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 );
                 columns.put(
                     "groupName",
-                    new getTimeout.write(
+                    new TableInfo.Column(
                             "groupName",
                             "TEXT",
                             false,
@@ -126,7 +124,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 );
                 columns.put(
                     "nickname",
-                    new getTimeout.write(
+                    new TableInfo.Column(
                             "nickname",
                             "TEXT",
                             false,
@@ -137,7 +135,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 );
                 columns.put(
                     "tagList",
-                    new getTimeout.write(
+                    new TableInfo.Column(
                             "tagList",
                             "TEXT",
                             false,
@@ -148,7 +146,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 );
                 columns.put(
                     "storeUrl",
-                    new getTimeout.write(
+                    new TableInfo.Column(
                             "storeUrl",
                             "TEXT",
                             false,
@@ -159,7 +157,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 );
                 columns.put(
                     "fontStoreUrl",
-                    new getTimeout.write(
+                    new TableInfo.Column(
                             "fontStoreUrl",
                             "TEXT",
                             false,
@@ -170,9 +168,9 @@ public final class UserDatabase_Impl extends UserDatabase {
                 );
                 // The table declares no foreign keys or indices, so both expected sets stay empty
                 // and any extra found on disk fails the comparison.
-                final HashSet<getTimeout.CustomActionResultReceiver> foreignKeys = new HashSet<>(0);
-                final HashSet<getTimeout.IconCompatParcelizer> indices = new HashSet<>(0);
-                final getTimeout expected = new getTimeout(
+                final HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
+                final HashSet<TableInfo.Index> indices = new HashSet<>(0);
+                final TableInfo expected = new TableInfo(
                         "bubbleArtistExtensions",
                         columns,
                         foreignKeys,
@@ -180,19 +178,19 @@ public final class UserDatabase_Impl extends UserDatabase {
                 );
                 // Columns, foreign keys and indices are read from the actual on-disk table so they
                 // can be compared as a whole against the expected description.
-                final Map<String, getTimeout.write> foundColumns = getTimeout.read(
+                final Map<String, TableInfo.Column> foundColumns = TableInfo.read(
                         db,
                         "bubbleArtistExtensions"
-                );
-                final Set<getTimeout.CustomActionResultReceiver> foundForeignKeys = getTimeout.write(
+                ).columns;
+                final Set<TableInfo.ForeignKey> foundForeignKeys = TableInfo.read(
                         db,
                         "bubbleArtistExtensions"
-                );
-                final Set<getTimeout.IconCompatParcelizer> foundIndices = getTimeout.IconCompatParcelizer(
+                ).foreignKeys;
+                final Set<TableInfo.Index> foundIndices = TableInfo.read(
                         db,
                         "bubbleArtistExtensions"
-                );
-                final getTimeout found = new getTimeout(
+                ).indices;
+                final TableInfo found = new TableInfo(
                         "bubbleArtistExtensions",
                         foundColumns,
                         foundForeignKeys,
@@ -201,36 +199,36 @@ public final class UserDatabase_Impl extends UserDatabase {
                 // A mismatch is reported as a failed result carrying both descriptions, so the
                 // message shows exactly which part of the schema differs.
                 if (!expected.equals(found)) {
-                    return new disconnect.RemoteActionCompatParcelizer(
+                    return new RoomOpenHelper.ValidationResult(
                             false,
                             "bubbleArtistExtensions(com.soldeno.lysn.data.local.BubbleArtistExtension).\n"
                             + " Expected:\n" + expected + "\n"
                             + " Found:\n" + found
                     );
                 }
-                return new disconnect.RemoteActionCompatParcelizer(
+                return new RoomOpenHelper.ValidationResult(
                         true,
                         null
                 );
             }
         }, "bb3422b93450301d299caa041aab0192", "22f7218ac549a9159bdeca1dc1e91283");
-        final SupportSQLiteOpenHelper.Configuration.write builder = SupportSQLiteOpenHelper.Configuration
-                .IconCompatParcelizer(config.MediaBrowserCompat$CustomActionResultReceiver);
-        builder.MediaBrowserCompat$CustomActionResultReceiver = config.MediaMetadataCompat;
-        builder.write = callback;
-        return config.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.create(
-                builder.MediaBrowserCompat$CustomActionResultReceiver());
+        final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration
+                .builder(config.context);
+        builder.name(config.name);
+        builder.callback(callback);
+        return config.sqliteOpenHelperFactory.create(
+                builder.build());
     }
 
     // Builds the invalidation tracker.
     @Override
-    public final consume MediaBrowserCompat$CustomActionResultReceiver() {
+    public final InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views exist; only bubbleArtistExtensions is tracked for changes.
         final HashMap<String, String> shadowTablesMap = new HashMap<>(
                 0
         );
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new consume(
+        return new InvalidationTracker(
                 this,
                 shadowTablesMap,
                 viewTables,
@@ -242,33 +240,33 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     // Required type converters per DAO.
     @Override
-    public final Map<Class<?>, List<Class<?>>> MediaBrowserCompat$MediaItem$1() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // The DAO is mapped to the converter classes it declares, so they are available before it
         // is first built.
         final HashMap<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
         typeConvertersMap.put(
-                setLastIdx.class,
-                setLiveInfo.MediaBrowserCompat$CustomActionResultReceiver()
+                BubbleArtistDao.class,
+                BubbleArtistDao_Impl.getRequiredConverters()
         );
         return typeConvertersMap;
     }
 
     // Required auto-migration specs.
     @Override
-    public final Set<Class<? extends openConnection>> MediaBrowserCompat$SearchResultReceiver() {
-        final HashSet<Class<? extends openConnection>> specsSet = new HashSet<>();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> specsSet = new HashSet<>();
         return specsSet;
     }
 
     // Auto migrations.
     @Override
-    public final List<HttpUrlConnectionClient$1> MediaDescriptionCompat() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
         return Arrays.asList();
     }
 
     // Lazily creates the DAO.
     @Override
-    public final setLastIdx MediaMetadataCompat$1() {
+    public final BubbleArtistDao getBubbleArtistDao() {
         // Double-checked locking: the field is volatile, so the unlocked read sees a fully built
         // DAO, and the second check inside the lock keeps two threads from each creating one.
         if (userDao != null) {
@@ -276,7 +274,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         } else {
             synchronized(this) {
                 if (userDao == null) {
-                    userDao = new setLiveInfo(this);
+                    userDao = new BubbleArtistDao_Impl(this);
                 }
                 return userDao;
             }

@@ -4,35 +4,32 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.local.BubbleArtistExtension
+import com.soldeno.lysn.data.local.UserDatabase
 import com.soldeno.lysn.userobject.UserInfoManager
-import o.`$default$onDecoderDisabled`
-import o.AppDatabase
+import o.FriendCache
 import o.FriendListUtil
-import o.FriendManager
 import o.FriendSearchItem
 import o.FriendSearchListener
 import o.FriendSearchViewModel
-import o.convertAudioAttributesToFocusGain
-import o.copyWithSchemeType
-import o.getSlotBindings
-import o.getTranslated
-import o.prepareForOutput
-import o.setTrimFrameCount
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(application: Application) :
-    getSlotBindings(), FriendSearchViewModel {
+class FriendSearchViewModelImpl @Inject constructor(application: Application) :
+    ViewModel(), FriendSearchViewModel {
 
     private val appContext: Application = application
     private var listener: FriendSearchListener? = null
@@ -41,8 +38,8 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
      * Loaded once at construction and matched by userIdx for every result.
      */
     private val bubbleArtists: List<BubbleArtistExtension>? =
-        AppDatabase.Companion.getInstance()
-            .bubbleArtistDao.RemoteActionCompatParcelizer().getAll()
+        UserDatabase.getInstance()
+            .bubbleArtistDao.getAll()
 
     private val keywordFlow: MutableStateFlow<String> =
         MutableStateFlow("")
@@ -53,13 +50,13 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
      * Read once at construction; friend changes made later are not seen by this instance.
      */
     private val friendIds: List<String>? =
-        FriendManager.getInstance().getFriendIdxList(application)
-            ?.let { convertAudioAttributesToFocusGain.`MediaBrowserCompat$MediaItem`(it) }
+        FriendCache.getInstance().getFriendIdxs(application)
+            ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
 
     private val blockedIds: List<String>? =
-        FriendManager.getInstance().getBlockedIdxList(appContext)
-            ?.let { convertAudioAttributesToFocusGain.`MediaBrowserCompat$MediaItem`(it) }
+        FriendCache.getInstance().getBlockedIdxs(appContext)
+            ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
 
     private val friendsLoadedFlow: MutableStateFlow<Boolean> =
@@ -89,7 +86,7 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
                     friendsLoadedFlow.emit(true)
                     emit(searchUsers(keyword))
                     friendsLoadedFlow.emit(false)
-                }.flowOn(setTrimFrameCount.write())
+                }.flowOn(Dispatchers.Default)
             }.asLiveData()
         } else {
             MutableLiveData(emptyList())
@@ -102,7 +99,7 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
                     searchDoneFlow.emit(true)
                     emit(searchFriends(keyword))
                     searchDoneFlow.emit(false)
-                }.flowOn(setTrimFrameCount.write())
+                }.flowOn(Dispatchers.Default)
             }.asLiveData()
         } else {
             MutableLiveData(emptyList())
@@ -186,7 +183,7 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
         listener?.onCancel()
     }
 
-    override fun getKeyword(): copyWithSchemeType<String> = keywordFlow
+    override fun getKeyword(): StateFlow<String> = keywordFlow
 
     override fun clearKeyword() {
         keywordFlow.value = ""
@@ -214,10 +211,7 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
         }
         val stripped = trimmed.subSequence(leadingSpaceEnd, trimmed.length)
         // The stripped text is passed on together with 50 before it reaches the keyword flow.
-        keywordFlow.value = prepareForOutput.`MediaBrowserCompat$CustomActionResultReceiver`(
-            stripped.toString(),
-            50
-        )
+        keywordFlow.value = stripped.toString().take(50)
     }
 
     private fun searchUsers(keyword: String): List<FriendSearchItem> {
@@ -237,9 +231,7 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
         // Name, keyword and artist text are all lowercased with the same default locale so case
         // differences do not block a match.
         val lowerKeyword = keyword.lowercase(Locale.getDefault())
-        val tokens = convertAudioAttributesToFocusGain.`MediaBrowserCompat$CustomActionResultReceiver`(
-            lowerKeyword.split(" ", ignoreCase = false, limit = 0)
-        )
+        val tokens = lowerKeyword.split(" ", ignoreCase = false, limit = 0).distinct()
         val resultMap = LinkedHashMap<String, FriendSearchItem>()
 
         for (idx in ids) {
@@ -252,7 +244,7 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
 
             val lowerName = userName.lowercase(Locale.getDefault())
             val artist = bubbleArtists?.firstOrNull {
-                it.userIdx == idx
+                it.useridx == idx
             }
 
             // Name positions that matched a keyword token, as (start, end) pairs
@@ -260,17 +252,17 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
 
             // Searchable artist text is keywords, artist name and nickname joined by single
             // spaces, each part only if present.
-            var searchableText = artist?.keywords?.joinToString(" ").orEmpty()
+            var searchableText = artist?.tagList?.joinToString(" ").orEmpty()
 
-            if (artist != null && !artist.artistName.isNullOrEmpty()) {
+            if (artist != null && !artist.groupName.isNullOrEmpty()) {
                 // The separator is added only after non-blank text, so the result never starts
                 // with a space.
                 if (!searchableText.isBlank()) searchableText = "$searchableText "
-                searchableText = "$searchableText${artist.artistName}"
+                searchableText = "$searchableText${artist.groupName}"
             }
-            if (artist != null && !artist.nickName.isNullOrEmpty()) {
+            if (artist != null && !artist.nickname.isNullOrEmpty()) {
                 if (!searchableText.isBlank()) searchableText = "$searchableText "
-                searchableText = "$searchableText${artist.nickName}"
+                searchableText = "$searchableText${artist.nickname}"
             }
 
             val lowerSearchText = searchableText.lowercase(Locale.getDefault())
@@ -291,7 +283,7 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
                         for (i in token.indices) {
                             // Characters are compared pairwise through this check; the first pair
                             // that fails abandons this start offset.
-                            if (!getTranslated.`MediaBrowserCompat$CustomActionResultReceiver`(token[i], rest[i])) break
+                            if (!token[i].equals(rest[i])) break
                             if (i == token.length - 1) {
                                 // End is exclusive: token "min" in "kim minji" gives (4,7).
                                 nameRanges.add(Pair(start, start + i + 1))
@@ -305,7 +297,7 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
                         positions@ for (start in 0 until lowerSearchText.length - token.length + 1) {
                             val rest = lowerSearchText.substring(start)
                             for (i in token.indices) {
-                                if (!getTranslated.`MediaBrowserCompat$CustomActionResultReceiver`(token[i], rest[i])) break
+                                if (!token[i].equals(rest[i])) break
                                 if (i == token.length - 1) {
                                     found = true
                                     break@positions
@@ -325,11 +317,11 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
 
             val photoKey = userInfo.getDefaultProfilePhotoKey()
             val photoImage = if (photoKey.isNullOrEmpty()) null
-                else FriendManager.getProfileImageUrl(appContext, photoKey)
+                else FriendCache.getProfileUrl(appContext, photoKey)
 
             val artistText = if (artist != null) {
-                var text = artist.artistName
-                val nick = artist.nickName
+                var text = artist.groupName
+                val nick = artist.nickname
                 if (!nick.isNullOrEmpty()) {
                     // With both parts present this gives "A · B"; with only a nickname it is just
                     // the nickname; with neither it stays null or empty.
@@ -353,7 +345,7 @@ class FriendSearchViewModelImpl @`$default$onDecoderDisabled` constructor(applic
         // the filter drops is left out by mapNotNull.
         return when {
             matchedIds.size <= 0 -> emptyList()
-            matchedIds.size <= 1 -> convertAudioAttributesToFocusGain.`MediaBrowserCompat$MediaItem`(resultMap.values)
+            matchedIds.size <= 1 -> resultMap.values.toList()
             else -> {
                 val excluded = FriendListUtil.filterIdxList(appContext, matchedIds)
                 val ordered = FriendListUtil.sortIdxList(appContext, excluded)

@@ -1,0 +1,22 @@
+package o;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/** The date format of the server's times and of the times the settings stamp. */
+public final class callOnClientPopupClose {
+    private static final String PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    private callOnClientPopupClose() {
+    }
+
+    /** The format the settings stamp times in. */
+    public static SimpleDateFormat read() {
+        return new SimpleDateFormat(PATTERN, Locale.US);
+    }
+
+    /** The format of the server's date. */
+    public static SimpleDateFormat MediaDescriptionCompat() {
+        return new SimpleDateFormat(PATTERN, Locale.US);
+    }
+}

@@ -1,0 +1,139 @@
+package com.soldeno.lysn.infomanage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.soldeno.lysn.ApiServerRule;
+import com.soldeno.lysn.domains.MoreInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.SettingInfo;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManageSettingTest {
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+    private final Application ctx = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = ctx.getSharedPreferences("bubblebpm", 0);
+    private ManageSetting settings;
+
+    @Before
+    public void fresh() {
+        ManageSetting.reset();
+        settings = ManageSetting.getInstance();
+    }
+
+    @Test
+    public void alarmsKeyboardMqttAndCoachMarksRoundTripAndClearAsTheCodeClears() {
+        assertNull(settings.getLifecycle(ctx)); // no MQTT topic: the "none" default reads as null
+        settings.setAlarmMsg(ctx, false);
+        settings.setSoundFile(ctx, "bell", "content://bell");
+        settings._access$001_2(ctx, 1234L);
+        ManageSetting.read(ctx, true, 300);
+        prefs.edit().putString("mqtt_topics_common", "topic/all").commit();
+        ManageSetting.setView(ctx);
+        ManageSetting.findViewById(ctx);
+        ManageSetting.MediaBrowserCompat$CustomActionResultReceiver(ctx, 2);
+
+        ManageSetting.reset();
+        ManageSetting read = ManageSetting.getInstance();
+        assertFalse(read.getAlarmMsg(ctx));
+        assertTrue(read.getAlarmSound(ctx));
+        assertEquals("content://bell", read.getSoundFileUri(ctx));
+        assertEquals(1234L, read.MediaSessionCompat$Token(ctx));
+        assertEquals(300, ManageSetting.write(ctx, true));
+        assertEquals(Math.round(180 * ctx.getResources().getDisplayMetrics().density), ManageSetting.write(ctx, false));
+        assertEquals("topic/all", read.getLifecycle(ctx));
+        assertTrue(ManageSetting.setNeutralButtonIcon(ctx));
+        assertFalse(ManageSetting.setNeutralButton(ctx));
+        assertFalse(ManageSetting.setOnKeyListener(ctx));
+
+        ManageSetting.clearPreferences(); // the alarm keys go, the others stay
+        ManageSetting.reset();
+        assertTrue(ManageSetting.getInstance().getAlarmMsg(ctx));
+        assertEquals("", ManageSetting.getInstance().getSoundFile());
+        assertEquals(2, ManageSetting.peekAvailableContext(ctx));
+        assertEquals(300, ManageSetting.write(ctx, true));
+    }
+
+    @Test
+    public void moimAlarmFlagsMergeAndFallBackToEnabled() {
+        MoimInfo moim = new MoimInfo(8L, new SettingInfo(0, 2, 3, 1));
+        settings.read(ctx, 7L, false);
+        settings.write(ctx, List.of(moim));
+        settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, List.of(moim));
+        settings.RemoteActionCompatParcelizer(ctx, List.of(moim));
+        assertFalse(settings.read(ctx, 7L));
+        assertFalse(settings.read(ctx, 8L)); // alarm flag 0
+        assertTrue(settings.read(ctx, 9L)); // never set
+        assertFalse(settings.MediaDescriptionCompat(ctx, 8L)); // only an artist flag of 1 enables
+        assertEquals(Integer.valueOf(3), settings.ComponentActivity$5(ctx).get(8L));
+
+        settings.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(ctx, 7L);
+        assertTrue(settings.read(ctx, 7L));
+    }
+
+    @Test
+    public void calendarAndAlbumMarkersKeepTheirOwnMaps() {
+        settings.read(ctx, 5L, "cal");
+        settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, 1L, "a1");
+        settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, 2L, "a2");
+        assertEquals(Map.of(1L, "a1", 2L, "a2"), settings.startActivityForResult(ctx));
+        assertEquals(Map.of(5L, "cal"), settings.ComponentActivity$3(ctx));
+    }
+
+    @Test
+    public void translateSettingsPerRoomCommunityAndCalendarKeepTheLanguage() {
+        settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, "r1", true);
+        settings.IconCompatParcelizer(ctx, 42L, true, "ko");
+        settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, 42L, false); // a toggle keeps "ko"
+        settings.write(ctx, true, "en");
+
+        assertEquals(Map.of("IS_TRANSLATE_ON", "true", "SET_TRANSLATE_LANG", ""), settings.MediaMetadataCompat(ctx, "r1"));
+        assertEquals(Map.of("IS_TRANSLATE_ON", "false", "SET_TRANSLATE_LANG", "ko"), settings.IconCompatParcelizer(ctx, 42L));
+        assertEquals(Map.of("IS_TRANSLATE_ON", "true", "SET_TRANSLATE_LANG", "en"), settings.ensureViewModelStore(ctx));
+        assertTrue(prefs.getString("translate_info_comm_42", "").contains("\"ko\""));
+    }
+
+    @Test
+    public void moreMenusAreRefreshedFromTheServer() throws Exception {
+        api.server.put("moreMenus", "1", new MoreInfo("moreMenuEvent"));
+        AtomicReference<Boolean> result = new AtomicReference<>();
+        settings.read(ctx, "more_menu_time", result::set);
+        ApiServerRule.await(() -> result.get() != null);
+        assertTrue(result.get());
+        assertEquals(List.of(new MoreInfo("moreMenuEvent")), settings.setHasDecor(ctx));
+        assertNotNull(prefs.getString("more_menu_time", null));
+    }
+
+    @Test
+    public void deepLinkLauncherEndsInTheHiddenCharsetName() throws Exception {
+        assertFalse(settings.dismiss(ctx)); // nothing queued: nothing in the tree queues a link
+        Field queue = ManageSetting.class.getDeclaredField("ComponentActivity$5");
+        queue.setAccessible(true);
+        queue.set(settings, new ArrayList<>(List.of("https://example.com/a")));
+        assertThrows(ClassNotFoundException.class, () -> settings.dismiss(ctx));
+        assertNull(settings.MediaSessionCompat$QueueItem());
+        assertNull(shadowOf(ctx).getNextStartedActivity());
+    }
+}
