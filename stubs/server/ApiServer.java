@@ -79,6 +79,7 @@ public final class ApiServer implements Closeable {
         route("POST", "users/{userIdx}/policy-agreement", this::postUserPolicyAgreement);
         route("POST", "moims/{moimIdx}/members/{userIdx}", this::updateMembership);
         route("POST", "translate", this::translate);
+        route("POST", "menus/more", this::getMoreMenus);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -440,6 +441,11 @@ public final class ApiServer implements Closeable {
             translated.add("[" + target + "] " + text.getAsString());
         }
         return Map.of("targetLang", target, "translated", translated);
+    }
+
+    // POST menus/more: the "more" menus kept in "moreMenus", as moreInfoList.
+    private Object getMoreMenus(Map<String, String> path, JsonElement body) {
+        return Map.of("moreInfoList", new ArrayList<>(table("moreMenus").values()));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

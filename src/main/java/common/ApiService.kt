@@ -8,6 +8,8 @@ import com.soldeno.lysn.data.model.api.ResponsePostMembership
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
 import com.soldeno.lysn.data.model.api.RequestTranslate
 import com.soldeno.lysn.domains.TranslateInfo
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
 import retrofit2.http.Body
@@ -81,4 +83,7 @@ interface ApiService {
 
     @POST("translate")
     fun translate(@Body request: RequestTranslate): Call<TranslateInfo>
+
+    @POST("menus/more")
+    fun getMoreMenus(@Body request: RequestGetMoreMenus): Call<ResponseGetMoreMenus>
 }

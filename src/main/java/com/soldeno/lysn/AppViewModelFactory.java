@@ -22,6 +22,7 @@ import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheck
 import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCaseImpl_Factory;
 import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
+import com.soldeno.lysn.friendsearch.ui.FriendSearchViewModelImpl;
 import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
@@ -80,6 +81,9 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new RedBellViewModelImpl(args);
         } else if (modelClass == SpecialMessageViewModelImpl.class) {
             model = new SpecialMessageViewModelImpl(GetSpecialMessageUseCaseImpl_Factory.create().get(), new StarTalkFontRepository(), handle);
+
+        } else if (modelClass == FriendSearchViewModelImpl.class) {
+            model = new FriendSearchViewModelImpl((Application) AppContext.getContext());
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

@@ -17,6 +17,8 @@ public class UserInfo {
     private String userToken;
     private int ageStatus;
 
+    private long updatedNotiTime;
+
     public UserInfo(String useridx, String userName) {
         this.useridx = useridx;
         this.userName = userName;
@@ -60,5 +62,10 @@ public class UserInfo {
 
     public void setAgeStatus(int ageStatus) {
         this.ageStatus = ageStatus;
+    }
+
+    /** When the user's notice was last updated (0: never). */
+    public long getUpdatedNotiTime() {
+        return updatedNotiTime;
     }
 }
