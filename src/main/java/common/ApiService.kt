@@ -1,6 +1,7 @@
 package common
 
 import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.RequestPostMembership
 import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
 import com.soldeno.lysn.data.model.api.ResponseGetFriends
@@ -10,6 +11,11 @@ import com.soldeno.lysn.data.model.api.RequestTranslate
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
 import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
+import com.soldeno.lysn.live.player.model.PlayerLive
+import com.soldeno.lysn.live.player.model.ResponseLiveChats
+import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
+import com.soldeno.lysn.live.player.model.ResponseLiveLikes
+import com.soldeno.lysn.live.player.model.ResponseLiveUser
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
 import retrofit2.http.Body
@@ -80,6 +86,39 @@ interface ApiService {
 
     @POST("moims/{moimIdx}/members/{userIdx}")
     fun updateMembership(@Path("moimIdx") moimIdx: Long, @Path("userIdx") userIdx: String, @Body request: RequestPostMembership): Call<ResponsePostMembership>
+
+    @POST("lives/{liveId}/join")
+    fun joinLive(@Path("liveId") liveId: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @POST("lives/{liveId}/leave")
+    fun leaveLive(@Path("liveId") liveId: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @GET("lives/{liveId}")
+    fun getLive(@Path("liveId") liveId: String): Call<PlayerLive>
+
+    @GET("lives/{liveId}/users/{userIdx}")
+    fun getLiveUser(@Path("liveId") liveId: String, @Path("userIdx") userIdx: String): Call<ResponseLiveUser>
+
+    @POST("lives/{liveId}/users/{userIdx}/nickname")
+    fun updateLiveNickname(@Path("liveId") liveId: String, @Path("userIdx") userIdx: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @GET("lives/{liveId}/users/{userIdx}/items")
+    fun getLiveItemAuthority(@Path("liveId") liveId: String, @Path("userIdx") userIdx: String): Call<ResponseLiveItemAuthority>
+
+    @GET("lives/{liveId}/chats/{after}")
+    fun getLiveChats(@Path("liveId") liveId: String, @Path("after") after: Int): Call<ResponseLiveChats>
+
+    @POST("lives/{liveId}/chats")
+    fun sendLiveChat(@Path("liveId") liveId: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @POST("lives/{liveId}/chats/{ckey}/report")
+    fun reportLiveChat(@Path("liveId") liveId: String, @Path("ckey") ckey: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @POST("lives/{liveId}/chats/{ckey}/hide")
+    fun hideLiveChat(@Path("liveId") liveId: String, @Path("ckey") ckey: String, @Body body: Map<String, String>): Call<BaseResponse>
+
+    @GET("lives/{liveId}/likes/{after}")
+    fun getLiveLikes(@Path("liveId") liveId: String, @Path("after") after: Int): Call<ResponseLiveLikes>
 
     @POST("translate")
     fun translate(@Body request: RequestTranslate): Call<TranslateInfo>

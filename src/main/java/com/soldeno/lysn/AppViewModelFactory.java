@@ -23,6 +23,13 @@ import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCaseI
 import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 import com.soldeno.lysn.friendsearch.ui.FriendSearchViewModelImpl;
+import com.soldeno.lysn.live.player.PlayViewModelImpl;
+import com.soldeno.lysn.live.player.model.PlayRepository;
+import com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl;
+import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
+import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
+import com.soldeno.lysn.live.player.receive.PlayReceiveViewModelImpl;
+import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
 import com.soldeno.lysn.live.replay.ReplayViewModel;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
@@ -34,9 +41,11 @@ import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
 import com.soldeno.lysn.live.store.model.LiveStoreRepository;
 
 import common.StarTalkFontRepository;
-import o.AppContext;
 import o.FriendsRepository;
 import o.ViewModelArgs;
+import shared.CountFormatter;
+import shared.LikeCountMerger;
+import shared.LiveTimer;
 
 /** Builds every screen model of the app with its dependencies and the screen's arguments. */
 public final class AppViewModelFactory implements ViewModelProvider.Factory {
@@ -46,6 +55,7 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
         ViewModelArgs args = new ViewModelArgs(handle);
+        Application application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         ViewModel model;
         if (modelClass == MainNoticeViewModelImpl.class) {
             model = new MainNoticeViewModelImpl(args);
@@ -54,19 +64,19 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
         } else if (modelClass == CoinChargeViewModelImpl.class) {
-            model = new CoinChargeViewModelImpl(new LiveStoreRepository(), args, (Application) AppContext.getContext());
+            model = new CoinChargeViewModelImpl(new LiveStoreRepository(), args, application);
         } else if (modelClass == LiveItemSelectViewModelImpl.class) {
-            model = new LiveItemSelectViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+            model = new LiveItemSelectViewModelImpl(new LiveStoreRepository(), handle, application);
         } else if (modelClass == BuyOrNotViewModelImpl.class) {
-            model = new BuyOrNotViewModelImpl(new LiveStoreRepository(), (Application) AppContext.getContext(), handle);
+            model = new BuyOrNotViewModelImpl(new LiveStoreRepository(), application, handle);
         } else if (modelClass == StoreWaitViewModelImpl.class) {
-            model = new StoreWaitViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+            model = new StoreWaitViewModelImpl(new LiveStoreRepository(), handle, application);
         } else if (modelClass == BuyLiveItemSuccessViewModelImpl.class) {
-            model = new BuyLiveItemSuccessViewModelImpl(args, (Application) AppContext.getContext());
+            model = new BuyLiveItemSuccessViewModelImpl(args, application);
         } else if (modelClass == AlreadyHaveViewModelImpl.class) {
-            model = new AlreadyHaveViewModelImpl(args, (Application) AppContext.getContext());
+            model = new AlreadyHaveViewModelImpl(args, application);
         } else if (modelClass == ReplayViewModel.class) {
-            model = new ReplayViewModel((Application) AppContext.getContext(), args, Player.Factory.create(AppContext.getContext()));
+            model = new ReplayViewModel(application, args, Player.Factory.create(application));
         } else if (modelClass == ProtectorVerifyEmailViewModelImpl.class) {
             ProtectorVerifyEmailViewModelImpl protector = new ProtectorVerifyEmailViewModelImpl(handle);
             // The plain policy-list use case is injected from its factory; the moim one (it needs the moim) the screen makes
@@ -76,14 +86,24 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = protector;
         } else if (modelClass == SignOutViewModelImpl.class) {
             model = new SignOutViewModelImpl(args);
-
         } else if (modelClass == RedBellViewModelImpl.class) {
             model = new RedBellViewModelImpl(args);
         } else if (modelClass == SpecialMessageViewModelImpl.class) {
             model = new SpecialMessageViewModelImpl(GetSpecialMessageUseCaseImpl_Factory.create().get(), new StarTalkFontRepository(), handle);
-
         } else if (modelClass == FriendSearchViewModelImpl.class) {
-            model = new FriendSearchViewModelImpl((Application) AppContext.getContext());
+            model = new FriendSearchViewModelImpl(application);
+        } else if (modelClass == PlayOptionViewModelImpl.class) {
+            model = new PlayOptionViewModelImpl();
+        } else if (modelClass == ManagerOptionViewModelImpl.class) {
+            model = new ManagerOptionViewModelImpl(args, application);
+        } else if (modelClass == NicknameDecideViewModelImpl.class) {
+            model = new NicknameDecideViewModelImpl(args, application);
+        } else if (modelClass == PlayReceiveViewModelImpl.class) {
+            model = new PlayReceiveViewModelImpl(application);
+        } else if (modelClass == PlayViewModelImpl.class) {
+            model = new PlayViewModelImpl(application, handle, new PlayRepository.Factory(), new LiveTimer(), new LikeCountMerger(), new CountFormatter());
+        } else if (modelClass == PlaySurfaceViewModelImpl.class) {
+            model = new PlaySurfaceViewModelImpl(Player.Factory.create(application));
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }
