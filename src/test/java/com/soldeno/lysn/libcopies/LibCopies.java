@@ -78,6 +78,7 @@ public final class LibCopies {
         }
         for (Method method : type.getMethods()) {
             if (method.getName().equals(name) && fits(method.getParameterTypes(), args)) {
+                method.setAccessible(true); // a public method of a class that is not public (an AutoValue class)
                 return method.invoke(target instanceof Class ? null : target, args);
             }
         }

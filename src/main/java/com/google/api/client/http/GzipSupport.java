@@ -443,5 +443,15 @@ final class GzipSupport {
                 throw rethrow$(thrown);
             }
         }
+
+        // Called by the two decoders above, but absent from the file: it decodes nothing (README "Library copies").
+        private static String decodeText(byte base, byte length, byte offset) {
+            throw new UnsupportedOperationException();
+        }
+
+        // Rethrows any throwable without declaring it.
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
     }
 }

@@ -30,10 +30,10 @@ import java.util.Set;
 import o.CharCipherState;
 import o.PairCursor;
 import o.ReflectionCache;
-import o.fromClass;
-import o.isBigEndian;
-import o.isStructStart;
-import o.requiresObjectContext;
+import io.grpc.StatusRuntimeException;
+import io.grpc.Metadata;
+import io.grpc.Status.Code;
+import io.grpc.StatusException;
 
 class GrpcApiExceptionFactory {
   private final ImmutableSet<StatusCode.Code> retryableCodes;
@@ -49,21 +49,21 @@ class GrpcApiExceptionFactory {
       int state = flowState;
       int step = state + 77;
       flowCounter = step % 128;
-      requiresObjectContext statusException;
+      StatusException statusException;
       if (step % 2 != 0) {
-        boolean isStatusException = cause instanceof requiresObjectContext;
+        boolean isStatusException = cause instanceof StatusException;
         int crash = 69 / 0;
         if (!!isStatusException) {
-          statusException = (requiresObjectContext) cause;
+          statusException = (StatusException) cause;
           return create(
-              cause, statusException.write.RatingCompat, statusException.AudioAttributesCompatParcelizer);
+              cause, statusException.getStatus().getCode(), statusException.getTrailers());
         }
-      } else if (cause instanceof requiresObjectContext) {
-        statusException = (requiresObjectContext) cause;
+      } else if (cause instanceof StatusException) {
+        statusException = (StatusException) cause;
         return create(
-            cause, statusException.write.RatingCompat, statusException.AudioAttributesCompatParcelizer);
+            cause, statusException.getStatus().getCode(), statusException.getTrailers());
       }
-      if (cause instanceof fromClass) {
+      if (cause instanceof StatusRuntimeException) {
         // Reads a cached check state, refreshing it when it is missing or out of date.
         int classIndex = 431 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -306,9 +306,9 @@ class GrpcApiExceptionFactory {
               error = e;
               break failed;
             }
-            fromClass runtimeException = (fromClass) cause;
+            StatusRuntimeException runtimeException = (StatusRuntimeException) cause;
             return create(
-                cause, runtimeException.read.RatingCompat, runtimeException.AudioAttributesCompatParcelizer);
+                cause, runtimeException.getStatus().getCode(), runtimeException.getTrailers());
           }
           List values = new ArrayList<>();
           Object firstValue;
@@ -368,14 +368,14 @@ class GrpcApiExceptionFactory {
         return (ApiException) cause;
       }
       return ApiExceptionFactory.createException(
-          cause, GrpcStatusCode.of(isStructStart.AudioAttributesCompatParcelizer.UNKNOWN), false);
+          cause, GrpcStatusCode.of(Code.UNKNOWN), false);
     } catch (Throwable undeclared) {
       throw sneakyThrow(undeclared);
     }
   }
 
   private ApiException create(
-      Throwable cause, isStructStart.AudioAttributesCompatParcelizer grpcCode, isBigEndian metadata) {
+      Throwable cause, Code grpcCode, Metadata metadata) {
     int ignored = 2 % 2;
     boolean canRetry = retryableCodes.contains(GrpcStatusCode.grpcCodeToStatusCode(grpcCode));
     GrpcStatusCode statusCode = GrpcStatusCode.of(grpcCode);
@@ -386,8 +386,7 @@ class GrpcApiExceptionFactory {
       return ApiExceptionFactory.createException(cause, statusCode, canRetry);
     }
     byte[] statusDetailsBytes =
-        metadata.IconCompatParcelizer(isBigEndian.AudioAttributesImplApi21Parcelizer
-            .IconCompatParcelizer(ERROR_DETAIL_KEY, isBigEndian.write));
+        metadata.get(Metadata.Key.of(ERROR_DETAIL_KEY, Metadata.BINARY_BYTE_MARSHALLER));
     if (statusDetailsBytes == null) {
       int missingStep = flowCounter + 51;
       flowState = missingStep % 128;

@@ -324,7 +324,7 @@ public class AuthorizationCodeTokenRequest extends TokenRequest {
     }
 
     @Override
-    public GenericData set(String s, Object o1) {
+    public AuthorizationCodeTokenRequest set(String s, Object o1) {
         int i = 2 % 2;
         int i1 = AudioAttributesImplBaseParcelizer + 39;
         MediaBrowserCompatCustomActionResultReceiver = i1 % 128;
@@ -338,7 +338,6 @@ public class AuthorizationCodeTokenRequest extends TokenRequest {
         return request;
     }
 
-    @Override
     public TokenRequest set_2(String s, Object o1) {
         int i = 2 % 2;
         int i1 = MediaBrowserCompatCustomActionResultReceiver + 67;
@@ -527,7 +526,7 @@ public class AuthorizationCodeTokenRequest extends TokenRequest {
         int i1 = AudioAttributesImplBaseParcelizer + 21;
         MediaBrowserCompatCustomActionResultReceiver = i1 % 128;
         int i2 = i1 % 2;
-        AuthorizationCodeTokenRequest request = (AuthorizationCodeTokenRequest) super.set_2(s, o1);
+        AuthorizationCodeTokenRequest request = (AuthorizationCodeTokenRequest) super.set(s, o1);
         if (i2 == 0) {
             throw null;
         }

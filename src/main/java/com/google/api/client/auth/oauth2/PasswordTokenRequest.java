@@ -61,7 +61,6 @@ public class PasswordTokenRequest extends TokenRequest {
         tableKey = '\ua82a';
     }
 
-    @Override
     public TokenRequest set_2(String fieldName, Object value) {
         int i = 2 % 2;
         int next = readIndex + 51;
@@ -78,7 +77,7 @@ public class PasswordTokenRequest extends TokenRequest {
     }
 
     @Override
-    public GenericData set(String fieldName, Object value) {
+    public PasswordTokenRequest set(String fieldName, Object value) {
         int i = 2 % 2;
         int next = readIndex + 63;
         writeIndex = next % 128;
@@ -737,7 +736,7 @@ public class PasswordTokenRequest extends TokenRequest {
         int next = readIndex + 7;
         writeIndex = next % 128;
         int parity = next % 2;
-        PasswordTokenRequest passwordTokenRequest = (PasswordTokenRequest) super.set_2(fieldName, value);
+        PasswordTokenRequest passwordTokenRequest = (PasswordTokenRequest) super.set(fieldName, value);
         int after = writeIndex + 61;
         readIndex = after % 128;
         int afterParity = after % 2;

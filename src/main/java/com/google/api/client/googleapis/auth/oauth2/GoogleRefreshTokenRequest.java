@@ -86,7 +86,6 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         return response;
     }
 
-    @Override
     public RefreshTokenRequest set_3(String s, Object o1) {
         int i = 2 % 2;
         int i1 = flowState + 51;
@@ -98,7 +97,6 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         return set_4(s, o1);
     }
 
-    @Override
     public TokenRequest set_2(String s, Object o1) {
         int i = 2 % 2;
         int i1 = flowIndex + 17;
@@ -112,7 +110,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
     }
 
     @Override
-    public GenericData set(String s, Object o1) {
+    public GoogleRefreshTokenRequest set(String s, Object o1) {
         int i = 2 % 2;
         int i1 = flowState + 35;
         flowIndex = i1 % 128;
@@ -126,7 +124,6 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         return request;
     }
 
-    @Override
     public RefreshTokenRequest setClientAuthentication_2(HttpExecuteInterceptor interceptor) {
         int i = 2 % 2;
         int i1 = flowIndex + 5;
@@ -144,7 +141,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
     }
 
     @Override
-    public TokenRequest setClientAuthentication(HttpExecuteInterceptor interceptor) {
+    public GoogleRefreshTokenRequest setClientAuthentication(HttpExecuteInterceptor interceptor) {
         int i = 2 % 2;
         int i1 = flowIndex + 109;
         flowState = i1 % 128;
@@ -159,7 +156,6 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         return request;
     }
 
-    @Override
     public RefreshTokenRequest setGrantType_2(String s) {
         int i = 2 % 2;
         int i1 = flowState + 123;
@@ -173,7 +169,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
     }
 
     @Override
-    public TokenRequest setGrantType(String s) {
+    public GoogleRefreshTokenRequest setGrantType(String s) {
         int i = 2 % 2;
         int i1 = flowState + 53;
         flowIndex = i1 % 128;
@@ -200,7 +196,6 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         return request;
     }
 
-    @Override
     public RefreshTokenRequest setRequestInitializer_2(HttpRequestInitializer initializer) {
         int i = 2 % 2;
         int i1 = flowState + 73;
@@ -214,7 +209,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
     }
 
     @Override
-    public TokenRequest setRequestInitializer(HttpRequestInitializer initializer) {
+    public GoogleRefreshTokenRequest setRequestInitializer(HttpRequestInitializer initializer) {
         int i = 2 % 2;
         int i1 = flowState + 81;
         flowIndex = i1 % 128;
@@ -226,7 +221,6 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         return request;
     }
 
-    @Override
     public RefreshTokenRequest setScopes_2(Collection collection) {
         int i = 2 % 2;
         int i1 = flowState + 67;
@@ -245,7 +239,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
 
     // Runs a reflective runtime check before delegating to setScopes_3.
     @Override
-    public TokenRequest setScopes(Collection collection) {
+    public GoogleRefreshTokenRequest setScopes(Collection collection) {
         try {
             int i = 2 % 2;
             int i1 = flowIndex + 25;
@@ -885,7 +879,6 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         }
     }
 
-    @Override
     public RefreshTokenRequest setTokenServerUrl_2(GenericUrl url) {
         int i = 2 % 2;
         int i1 = flowState + 45;
@@ -899,7 +892,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
     }
 
     @Override
-    public TokenRequest setTokenServerUrl(GenericUrl url) {
+    public GoogleRefreshTokenRequest setTokenServerUrl(GenericUrl url) {
         int i = 2 % 2;
         int i1 = flowState + 53;
         flowIndex = i1 % 128;
@@ -921,7 +914,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         int i1 = flowIndex + 115;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.setRequestInitializer_2(initializer);
+        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.setRequestInitializer(initializer);
         if (i2 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -939,7 +932,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         int i1 = flowState + 101;
         flowIndex = i1 % 128;
         int i2 = i1 % 2;
-        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.setTokenServerUrl_2(url);
+        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.setTokenServerUrl(url);
         if (i2 == 0) {
             int i3 = 2 / 0;
         }
@@ -951,7 +944,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         int i1 = flowState + 119;
         flowIndex = i1 % 128;
         int i2 = i1 % 2;
-        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.setScopes_2(collection);
+        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.setScopes(collection);
         int i3 = flowIndex + 113;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -965,7 +958,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         int i1 = flowIndex + 37;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.setGrantType_2(s);
+        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.setGrantType(s);
         if (i2 != 0) {
             throw null;
         }
@@ -982,7 +975,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         int i1 = flowState + 15;
         flowIndex = i1 % 128;
         int i2 = i1 % 2;
-        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.setClientAuthentication_2(interceptor);
+        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.setClientAuthentication(interceptor);
         int i3 = flowIndex + 75;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -1025,7 +1018,7 @@ public class GoogleRefreshTokenRequest extends RefreshTokenRequest {
         int i1 = flowIndex + 113;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.set_3(s, o1);
+        GoogleRefreshTokenRequest request = (GoogleRefreshTokenRequest) super.set(s, o1);
         int i3 = flowState + 93;
         flowIndex = i3 % 128;
         int i4 = i3 % 2;

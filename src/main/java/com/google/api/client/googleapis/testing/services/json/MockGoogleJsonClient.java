@@ -102,7 +102,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             int next = counter + 87;
             nextCounter = next % 128;
             int parity = next % 2;
-            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setRootUrl_2(baseUrl);
+            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setRootUrl(baseUrl);
             int after = counter + 37;
             nextCounter = after % 128;
             if (after % 2 == 0) {
@@ -116,7 +116,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             int next = nextCounter + 69;
             counter = next % 128;
             int parity = next % 2;
-            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setServicePath_2(servicePath);
+            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setServicePath(servicePath);
             if (parity != 0) {
                 int crash = 69 / 0;
             }
@@ -131,7 +131,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             int next = counter + 95;
             nextCounter = next % 128;
             int parity = next % 2;
-            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setGoogleClientRequestInitializer_2(gtrpi);
+            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setGoogleClientRequestInitializer(gtrpi);
             if (parity == 0) {
                 int crash = 64 / 0;
             }
@@ -143,7 +143,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             int next = nextCounter + 37;
             counter = next % 128;
             int parity = next % 2;
-            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setHttpRequestInitializer_2(httpRequestInitializer);
+            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setHttpRequestInitializer(httpRequestInitializer);
             if (parity != 0) {
                 int crash = 13 / 0;
             }
@@ -155,7 +155,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             int next = nextCounter + 23;
             counter = next % 128;
             int parity = next % 2;
-            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setApplicationName_2(applicationName);
+            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setApplicationName(applicationName);
             int after = nextCounter + 55;
             counter = after % 128;
             int afterParity = after % 2;
@@ -167,7 +167,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             int next = nextCounter + 17;
             counter = next % 128;
             int parity = next % 2;
-            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setSuppressPatternChecks_2(suppressPatternChecks);
+            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setSuppressPatternChecks(suppressPatternChecks);
             if (parity != 0) {
                 throw null;
             }
@@ -184,7 +184,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             int next = nextCounter + 77;
             counter = next % 128;
             int parity = next % 2;
-            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setSuppressRequiredParameterChecks_2(suppress);
+            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setSuppressRequiredParameterChecks(suppress);
             if (parity != 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -197,7 +197,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             int next = counter + 81;
             nextCounter = next % 128;
             int parity = next % 2;
-            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setSuppressAllChecks_2(suppressJsonNumberChecks);
+            MockGoogleJsonClient.Builder builder = (MockGoogleJsonClient.Builder) super.setSuppressAllChecks(suppressJsonNumberChecks);
             int after = counter + 93;
             nextCounter = after % 128;
             int afterParity = after % 2;
@@ -209,7 +209,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
         }
 
         @Override
-        public AbstractGoogleClient build() {
+        public MockGoogleJsonClient build() {
             int zero = 2 % 2;
             int next = counter + 107;
             nextCounter = next % 128;
@@ -224,7 +224,6 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             return client;
         }
 
-        @Override
         public AbstractGoogleJsonClient build_2() {
             int zero = 2 % 2;
             int next = nextCounter + 103;
@@ -238,7 +237,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
         }
 
         @Override
-        public com.google.api.client.googleapis.services.AbstractGoogleClient.Builder setApplicationName(String applicationName) {
+        public MockGoogleJsonClient.Builder setApplicationName(String applicationName) {
             try {
                 int zero = 2 % 2;
                 int classKey = 416 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -765,7 +764,6 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             throw (T) thrown;
         }
 
-        @Override
         public AbstractGoogleJsonClient.Builder setApplicationName_2(String applicationName) {
             int zero = 2 % 2;
             int next = nextCounter + 79;
@@ -779,7 +777,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
         }
 
         @Override
-        public com.google.api.client.googleapis.services.AbstractGoogleClient.Builder setGoogleClientRequestInitializer(GoogleClientRequestInitializer googleClientRequestInitializer) {
+        public MockGoogleJsonClient.Builder setGoogleClientRequestInitializer(GoogleClientRequestInitializer googleClientRequestInitializer) {
             int zero = 2 % 2;
             int next = counter + 49;
             nextCounter = next % 128;
@@ -791,7 +789,6 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             return builder;
         }
 
-        @Override
         public AbstractGoogleJsonClient.Builder setGoogleClientRequestInitializer_2(GoogleClientRequestInitializer googleClientRequestInitializer) {
             int zero = 2 % 2;
             int next = counter + 9;
@@ -805,7 +802,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
         }
 
         @Override
-        public com.google.api.client.googleapis.services.AbstractGoogleClient.Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
+        public MockGoogleJsonClient.Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
             int zero = 2 % 2;
             int next = counter + 111;
             nextCounter = next % 128;
@@ -822,7 +819,6 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             return builder;
         }
 
-        @Override
         public AbstractGoogleJsonClient.Builder setHttpRequestInitializer_2(HttpRequestInitializer httpRequestInitializer) {
             int zero = 2 % 2;
             int next = counter + 109;
@@ -840,7 +836,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
         }
 
         @Override
-        public com.google.api.client.googleapis.services.AbstractGoogleClient.Builder setRootUrl(String rootUrl) {
+        public MockGoogleJsonClient.Builder setRootUrl(String rootUrl) {
             int zero = 2 % 2;
             int next = counter + 85;
             nextCounter = next % 128;
@@ -851,7 +847,6 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             return setRootUrl_3(rootUrl);
         }
 
-        @Override
         public AbstractGoogleJsonClient.Builder setRootUrl_2(String rootUrl) {
             int zero = 2 % 2;
             int next = counter + 123;
@@ -865,7 +860,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
         }
 
         @Override
-        public com.google.api.client.googleapis.services.AbstractGoogleClient.Builder setServicePath(String servicePath) {
+        public MockGoogleJsonClient.Builder setServicePath(String servicePath) {
             int zero = 2 % 2;
             int next = counter + 23;
             nextCounter = next % 128;
@@ -880,7 +875,6 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             return builder;
         }
 
-        @Override
         public AbstractGoogleJsonClient.Builder setServicePath_2(String servicePath) {
             int zero = 2 % 2;
             int next = counter + 59;
@@ -894,7 +888,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
         }
 
         @Override
-        public com.google.api.client.googleapis.services.AbstractGoogleClient.Builder setSuppressAllChecks(boolean suppressAllChecks) {
+        public MockGoogleJsonClient.Builder setSuppressAllChecks(boolean suppressAllChecks) {
             int zero = 2 % 2;
             int next = counter + 7;
             nextCounter = next % 128;
@@ -909,7 +903,6 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             return builder;
         }
 
-        @Override
         public AbstractGoogleJsonClient.Builder setSuppressAllChecks_2(boolean suppressAllChecks) {
             int zero = 2 % 2;
             int next = nextCounter + 11;
@@ -923,7 +916,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
         }
 
         @Override
-        public com.google.api.client.googleapis.services.AbstractGoogleClient.Builder setSuppressPatternChecks(boolean suppressPatternChecks) {
+        public MockGoogleJsonClient.Builder setSuppressPatternChecks(boolean suppressPatternChecks) {
             int zero = 2 % 2;
             int next = counter + 39;
             nextCounter = next % 128;
@@ -942,7 +935,6 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             return builder;
         }
 
-        @Override
         public AbstractGoogleJsonClient.Builder setSuppressPatternChecks_2(boolean suppressPatternChecks) {
             int zero = 2 % 2;
             int next = counter + 103;
@@ -958,7 +950,7 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
         }
 
         @Override
-        public com.google.api.client.googleapis.services.AbstractGoogleClient.Builder setSuppressRequiredParameterChecks(boolean suppressRequiredParameterChecks) {
+        public MockGoogleJsonClient.Builder setSuppressRequiredParameterChecks(boolean suppressRequiredParameterChecks) {
             int zero = 2 % 2;
             int next = counter + 115;
             nextCounter = next % 128;
@@ -970,7 +962,6 @@ public class MockGoogleJsonClient extends AbstractGoogleJsonClient {
             return setSuppressRequiredParameterChecks_3(suppressRequiredParameterChecks);
         }
 
-        @Override
         public AbstractGoogleJsonClient.Builder setSuppressRequiredParameterChecks_2(boolean suppressRequiredParameterChecks) {
             int zero = 2 % 2;
             int next = nextCounter + 71;
