@@ -98,6 +98,7 @@ public final class ApiServer implements Closeable {
         route("POST", "users/{userIdx}/policy-agreement", this::postUserPolicyAgreement);
         route("POST", "moims/{moimIdx}/members/{userIdx}", this::updateMembership);
         route("POST", "translate", this::translate);
+        route("POST", "menus/more", this::getMoreMenus);
         route("PUT", "rooms/{roomIdx}/profile", this::putRoomProfile);
         route("GET", "users/{userIdx}/font", this::getFont);
         route("PUT", "users/{userIdx}/font", this::putFont);
@@ -613,6 +614,11 @@ public final class ApiServer implements Closeable {
             translated.add("[" + target + "] " + text.getAsString());
         }
         return Map.of("targetLang", target, "translated", translated);
+    }
+
+    // POST menus/more: the "more" menus kept in "moreMenus", as moreInfoList.
+    private Object getMoreMenus(Map<String, String> path, JsonElement body) {
+        return Map.of("moreInfoList", new ArrayList<>(table("moreMenus").values()));
     }
 
     // PUT rooms/{roomIdx}/profile: keeps the posted room nickname ("nickName", null for none) in the room.

@@ -9,6 +9,8 @@ import com.soldeno.lysn.data.model.api.ResponsePostMembership
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
 import com.soldeno.lysn.data.model.api.RequestTranslate
 import com.soldeno.lysn.domains.TranslateInfo
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
 import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveChats
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
@@ -125,6 +127,10 @@ interface ApiService {
 
     @POST("translate")
     fun translate(@Body request: RequestTranslate): Call<TranslateInfo>
+
+    @POST("menus/more")
+    fun getMoreMenus(@Body request: RequestGetMoreMenus): Call<ResponseGetMoreMenus>
+
     /** Sets the signed-in user's nickname in a room (a null nickName: none, the profile name shows). */
     @PUT("rooms/{roomIdx}/profile")
     fun changeStarTalkUserProfile(@Path("roomIdx") roomIdx: String, @Body starTalkUserProfileData: RequestStarTalkUserProfile): Call<BaseResponse>

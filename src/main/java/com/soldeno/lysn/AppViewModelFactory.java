@@ -22,6 +22,7 @@ import com.soldeno.lysn.domains.usecase.antirepaet.IsWriteableAntiRepeatingCheck
 import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCaseImpl_Factory;
 import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
+import com.soldeno.lysn.friendsearch.ui.FriendSearchViewModelImpl;
 import com.soldeno.lysn.live.player.PlayViewModelImpl;
 import com.soldeno.lysn.live.player.model.PlayRepository;
 import com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl;
@@ -46,7 +47,6 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSet
 import com.soldeno.lysn.chatmanage.openchat.star.StarChatIntroViewModelImpl;
 
 import common.StarTalkFontRepository;
-import o.AppContext;
 import o.BubbleRepository;
 import o.FriendsRepository;
 import o.ViewModelArgs;
@@ -71,19 +71,19 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
         } else if (modelClass == CoinChargeViewModelImpl.class) {
-            model = new CoinChargeViewModelImpl(new LiveStoreRepository(), args, (Application) AppContext.getContext());
+            model = new CoinChargeViewModelImpl(new LiveStoreRepository(), args, application);
         } else if (modelClass == LiveItemSelectViewModelImpl.class) {
-            model = new LiveItemSelectViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+            model = new LiveItemSelectViewModelImpl(new LiveStoreRepository(), handle, application);
         } else if (modelClass == BuyOrNotViewModelImpl.class) {
-            model = new BuyOrNotViewModelImpl(new LiveStoreRepository(), (Application) AppContext.getContext(), handle);
+            model = new BuyOrNotViewModelImpl(new LiveStoreRepository(), application, handle);
         } else if (modelClass == StoreWaitViewModelImpl.class) {
-            model = new StoreWaitViewModelImpl(new LiveStoreRepository(), handle, (Application) AppContext.getContext());
+            model = new StoreWaitViewModelImpl(new LiveStoreRepository(), handle, application);
         } else if (modelClass == BuyLiveItemSuccessViewModelImpl.class) {
-            model = new BuyLiveItemSuccessViewModelImpl(args, (Application) AppContext.getContext());
+            model = new BuyLiveItemSuccessViewModelImpl(args, application);
         } else if (modelClass == AlreadyHaveViewModelImpl.class) {
-            model = new AlreadyHaveViewModelImpl(args, (Application) AppContext.getContext());
+            model = new AlreadyHaveViewModelImpl(args, application);
         } else if (modelClass == ReplayViewModel.class) {
-            model = new ReplayViewModel((Application) AppContext.getContext(), args, Player.Factory.create(AppContext.getContext()));
+            model = new ReplayViewModel(application, args, Player.Factory.create(application));
         } else if (modelClass == ProtectorVerifyEmailViewModelImpl.class) {
             ProtectorVerifyEmailViewModelImpl protector = new ProtectorVerifyEmailViewModelImpl(handle);
             // The plain policy-list use case is injected from its factory; the moim one (it needs the moim) the screen makes
@@ -93,11 +93,12 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = protector;
         } else if (modelClass == SignOutViewModelImpl.class) {
             model = new SignOutViewModelImpl(args);
-
         } else if (modelClass == RedBellViewModelImpl.class) {
             model = new RedBellViewModelImpl(args);
         } else if (modelClass == SpecialMessageViewModelImpl.class) {
             model = new SpecialMessageViewModelImpl(GetSpecialMessageUseCaseImpl_Factory.create().get(), new StarTalkFontRepository(), handle);
+        } else if (modelClass == FriendSearchViewModelImpl.class) {
+            model = new FriendSearchViewModelImpl(application);
         } else if (modelClass == PlayOptionViewModelImpl.class) {
             model = new PlayOptionViewModelImpl();
         } else if (modelClass == ManagerOptionViewModelImpl.class) {

@@ -19,6 +19,8 @@ public class UserInfo {
     /** The account's state: 4 is a restricted account. */
     private int status;
 
+    private long updatedNotiTime;
+
     public UserInfo(String useridx, String userName) {
         this.useridx = useridx;
         this.userName = userName;
@@ -62,6 +64,11 @@ public class UserInfo {
 
     public void setAgeStatus(int ageStatus) {
         this.ageStatus = ageStatus;
+    }
+
+    /** When the user's notice was last updated (0: never). */
+    public long getUpdatedNotiTime() {
+        return updatedNotiTime;
     }
 
     public int getStatus() {

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.ApiServerRule;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.main.MainActivity;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -65,8 +66,9 @@ public class SpecialMessageViewModelImplTest {
 
     /** Room r1's translate setting as ManageSetting keeps it. */
     private static void setTranslate(String lang) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("bubblebpm", 0).edit()
-                .putString("translate_info_room_r1", "{\"IS_TRANSLATE_ON\":\"true\",\"SET_TRANSLATE_LANG\":\"" + lang + "\"}").commit();
+        // A new entry, so that "" is stored as no language rather than kept from before
+        RuntimeEnvironment.getApplication().getSharedPreferences("bubblebpm", 0).edit().clear().commit();
+        ManageSetting.getInstance().MediaBrowserCompat$CustomActionResultReceiver(RuntimeEnvironment.getApplication(), "r1", true, lang, null);
     }
 
     /** A special message in room r1: two texts around an audio item. */
