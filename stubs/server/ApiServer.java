@@ -63,6 +63,7 @@ public final class ApiServer implements Closeable {
         route("GET", "users/{userIdx}/friends", this::getFriends);
         route("GET", "users/{userIdx}/rooms", this::getRooms);
         route("GET", "lives/playing", this::getPlayingLives);
+        route("GET", "broadcast/live/{liveID}/stats", this::getBroadcastStats);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -176,5 +177,29 @@ public final class ApiServer implements Closeable {
     @Override
     public void close() {
         http.stop(0);
+    }
+
+    // The broadcaster's endpoints (broadcast/...): lives of the "lives" table, by liveID.
+    private JsonObject live(Map<String, String> path) {
+        JsonObject live = table("lives").get(path.get("liveID"));
+        if (live == null) {
+            throw new NotFound("no live " + path.get("liveID"));
+        }
+        return live;
+    }
+
+    // GET broadcast/live/{liveID}/stats: the live's start and streaming times (kept when it starts and ends), viewers, likes.
+    private Object getBroadcastStats(Map<String, String> path, JsonElement body) {
+        JsonObject live = live(path);
+        JsonObject stats = new JsonObject();
+        String[][] names = {{"liveStartDT", "liveStartDT"}, {"streamingTime", "streamingTime"}, {"countViewer", "totalCountViewers"},
+                {"totalAvgViewers", "totalAvgViewers"}, {"totalAvgViewTime", "totalAvgViewTime"},
+                {"freeLike", "totalCountLikesFree"}, {"payLike", "totalCountLikesPay"}};
+        for (String[] name : names) {
+            if (live.has(name[0])) {
+                stats.add(name[1], live.get(name[0]));
+            }
+        }
+        return stats;
     }
 }

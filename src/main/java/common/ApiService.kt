@@ -2,6 +2,7 @@ package common
 
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.ResponseGetFriends
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
 import retrofit2.http.GET
@@ -17,4 +18,7 @@ interface ApiService {
 
     @GET("lives/playing")
     fun getPlayingLives(): Call<List<ResponsePlayingLiveInfo>>
+
+    @GET("broadcast/live/{liveID}/stats")
+    fun getBroadcastStats(@Path("liveID") liveID: String): Call<BroadcasterStats>
 }

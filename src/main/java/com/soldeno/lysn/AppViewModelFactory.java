@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
@@ -8,8 +10,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
+import com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
+import app.BroadcastManager;
 import o.FriendsRepository;
 import o.ViewModelArgs;
 
@@ -28,9 +35,19 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new SignUpMemberTypeViewModelImpl(args);
         } else if (modelClass == FriendsViewModelImpl.class) {
             model = new FriendsViewModelImpl(new FriendsRepository());
+        } else if (modelClass == BroadcastOptionViewModelImpl.class) {
+            model = new BroadcastOptionViewModelImpl(application(extras), args);
+        } else if (modelClass == BroadcastReportViewModelImpl.class) {
+            model = new BroadcastReportViewModelImpl(application(extras), new BroadcastRepository(), args);
+        } else if (modelClass == BroadcastSurfaceViewModelImpl.class) {
+            model = new BroadcastSurfaceViewModelImpl(new BroadcastManager(application(extras)));
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }
         return modelClass.cast(model);
+    }
+
+    private static Application application(CreationExtras extras) {
+        return (Application) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
     }
 }

@@ -3,38 +3,39 @@ package com.soldeno.lysn.live.broadcaster.option;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.R;
 
-import o.BaseViewModel;
+import javax.inject.Inject;
+
 import o.BroadcastOptionViewModel;
-import o.InjectConstructor;
-import o.MutableLiveValue;
 import o.ViewModelArgs;
 
 /**
  * BroadcastOptionViewModel 구현체
  */
-public final class BroadcastOptionViewModelImpl extends BaseViewModel implements BroadcastOptionViewModel {
+public final class BroadcastOptionViewModelImpl extends ViewModel implements BroadcastOptionViewModel {
 
     private final Application application;
 
     // 내부 LiveData
-    private final MutableLiveValue<Boolean> likeEffectOn = new MutableLiveValue<>();
-    private final MutableLiveValue<Boolean> chatOn = new MutableLiveValue<>();
-    private final MutableLiveValue<Boolean> dialogShown = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> likeEffectOn = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> chatOn = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> dialogShown = new MutableLiveData<>();
 
     // 옵션 상태 추가 LiveData
-    private final MutableLiveValue<Boolean> isPrivate = new MutableLiveValue<>();
-    private final MutableLiveValue<Boolean> isVideoOn = new MutableLiveValue<>();
-    private final MutableLiveValue<String> languageFilter = new MutableLiveValue<>();
-    private final MutableLiveValue<Boolean> isAudioOn = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> isPrivate = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isVideoOn = new MutableLiveData<>();
+    private final MutableLiveData<String> languageFilter = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isAudioOn = new MutableLiveData<>();
 
-    private final MutableLiveValue<Boolean> isRecording = new MutableLiveValue<>();
-    private final MutableLiveValue<Boolean> showCancelDialog = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> isRecording = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showCancelDialog = new MutableLiveData<>();
 
     // 에러 메시지
-    private final MutableLiveValue<String> errorMessage = new MutableLiveValue<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     // 외부 노출 LiveData
     private final LiveData<Boolean> likeEffectOnLiveData = likeEffectOn;
@@ -54,7 +55,7 @@ public final class BroadcastOptionViewModelImpl extends BaseViewModel implements
     /**
      * 의존성 주입을 위한 생성자
      */
-    @InjectConstructor
+    @Inject
     public BroadcastOptionViewModelImpl(Application application, ViewModelArgs args) {
         this.application = application;
 

@@ -9,6 +9,7 @@ import com.soldeno.lysn.R
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats
 import kotlinx.coroutines.launch
+import o.ViewModelArgs
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -53,7 +54,7 @@ class BroadcastReportViewModelImpl(
     override val isError: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
-        (args["liveID"] as String?).let {
+        (args.values["liveID"] as String?).let {
             if (it.isNullOrEmpty()) {
                 // TODO liveID 없는 경우 처리 확인 필요
                 isError.value = true
@@ -79,7 +80,7 @@ class BroadcastReportViewModelImpl(
             }
         }
 
-        (args["isLiveTalkFinished"] as Boolean?)?.let {
+        (args.values["isLiveTalkFinished"] as Boolean?)?.let {
             isLiveTalkFinished.value = it
         }
     }

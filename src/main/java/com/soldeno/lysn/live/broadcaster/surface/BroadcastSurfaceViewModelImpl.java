@@ -15,7 +15,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.amazonaws.ivs.broadcast.BroadcastSession;
 import com.amazonaws.ivs.broadcast.Device;
@@ -25,6 +28,8 @@ import com.amazonaws.ivs.broadcast.SurfaceSource;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
+import javax.inject.Inject;
+
 import app.BroadcastManager;
 import app.BroadcastManager$RenderImageTask;
 import app.BroadcastState;
@@ -32,19 +37,14 @@ import app.BroadcastSurfaceViewModel;
 import app.ClassResolver;
 import app.DeviceDescriptors;
 import app.StreamConfig;
-import o.$default$onDecoderDisabled;
-import o.DefaultDrmSessionManager$1;
-import o.DeviceDiscovery$OnDevicesChangedListener;
+import kotlin.Unit;
 import o.findTrueHdSyncframeOffset;
 import o.getOs;
-import o.getSlotBindings;
-import o.getSlots;
-import o.parseAc3SyncframeSize;
 
-public final class BroadcastSurfaceViewModelImpl extends getSlotBindings implements BroadcastSurfaceViewModel {
+public final class BroadcastSurfaceViewModelImpl extends ViewModel implements BroadcastSurfaceViewModel {
     public static final int keySeed;
     public static final byte[] lookupBytes = {};
-    private final DefaultDrmSessionManager$1<TextureView> previewView;
+    private final LiveData<TextureView> previewView;
     private final LiveData<Boolean> cameraOn;
     private final LiveData<Boolean> playing;
     private final LiveData<Boolean> overlayHidden;
@@ -81,11 +81,11 @@ public final class BroadcastSurfaceViewModelImpl extends getSlotBindings impleme
 
     @Override
     public final LiveData<BroadcastState> getState() {
-        return DeviceDiscovery$OnDevicesChangedListener.MediaBrowserCompat$CustomActionResultReceiver(manager.stateFlow);
+        return FlowLiveDataConversions.asLiveData(manager.stateFlow);
     }
 
     @Override
-    public final DefaultDrmSessionManager$1<TextureView> getPreviewView() {
+    public final LiveData<TextureView> getPreviewView() {
         return previewView;
     }
 
@@ -132,8 +132,8 @@ public final class BroadcastSurfaceViewModelImpl extends getSlotBindings impleme
             session.stop();
             session.release();
         }
-        broadcastManager.stateUpdates.IconCompatParcelizer(BroadcastState.BROADCAST_ENDED);
-        broadcastManager.previewUpdates.IconCompatParcelizer(null);
+        broadcastManager.stateUpdates.setValue(BroadcastState.BROADCAST_ENDED);
+        broadcastManager.previewUpdates.setValue(null);
         broadcastManager.cameraDevice = null;
         broadcastManager.microphoneDescriptor = null;
         broadcastManager.imageSource = null;
@@ -183,7 +183,7 @@ public final class BroadcastSurfaceViewModelImpl extends getSlotBindings impleme
                 final BroadcastManager broadcastManager = manager;
                 if (broadcastManager.session == null) {
                     broadcastManager.createSession();
-                    parseAc3SyncframeSize unit = parseAc3SyncframeSize.write;
+                    Unit unit = Unit.INSTANCE;
                 }
                 String url = broadcastManager.streamConfig.url;
                 String key = broadcastManager.streamConfig.key;
@@ -191,9 +191,9 @@ public final class BroadcastSurfaceViewModelImpl extends getSlotBindings impleme
                 if (session != null) {
                     session.start(broadcastManager.streamConfig.url, broadcastManager.streamConfig.key);
                 }
-                broadcastManager.cameraOffUpdates.IconCompatParcelizer(broadcastManager.cameraOff);
-                broadcastManager.pausedUpdates.IconCompatParcelizer(broadcastManager.paused);
-                findTrueHdSyncframeOffset.read(parseAc3SyncframeSize.write);
+                broadcastManager.cameraOffUpdates.setValue(broadcastManager.cameraOff);
+                broadcastManager.pausedUpdates.setValue(broadcastManager.paused);
+                findTrueHdSyncframeOffset.read(Unit.INSTANCE);
             } catch (Throwable th) {
                 findTrueHdSyncframeOffset.IconCompatParcelizer companion = findTrueHdSyncframeOffset.write;
                 findTrueHdSyncframeOffset.read(new findTrueHdSyncframeOffset.write(th));
@@ -212,7 +212,7 @@ public final class BroadcastSurfaceViewModelImpl extends getSlotBindings impleme
         if (broadcastManager.paused == paused) {
             broadcastManager.paused = !broadcastManager.paused;
             broadcastManager.updatePauseState();
-            broadcastManager.pausedUpdates.IconCompatParcelizer(broadcastManager.paused);
+            broadcastManager.pausedUpdates.setValue(broadcastManager.paused);
         }
     }
 
@@ -223,7 +223,7 @@ public final class BroadcastSurfaceViewModelImpl extends getSlotBindings impleme
             broadcastManager.cameraOffImage = bitmap;
             broadcastManager.cameraOff = !broadcastManager.cameraOff;
             getOs.RemoteActionCompatParcelizer(new BroadcastManager$RenderImageTask(broadcastManager, null));
-            broadcastManager.cameraOffUpdates.IconCompatParcelizer(broadcastManager.cameraOff);
+            broadcastManager.cameraOffUpdates.setValue(broadcastManager.cameraOff);
             boolean cameraOffNow = broadcastManager.cameraOff;
         }
     }
@@ -275,7 +275,7 @@ public final class BroadcastSurfaceViewModelImpl extends getSlotBindings impleme
                     previousPosition = Device.Descriptor.Position.FRONT;
                 }
                 if (broadcastManager.cameraDevice != null && target != null) {
-                    broadcastManager.previewUpdates.IconCompatParcelizer(null);
+                    broadcastManager.previewUpdates.setValue(null);
                     BroadcastSession session = broadcastManager.session;
                     if (session != null) {
                         Device currentDevice = broadcastManager.cameraDevice;
@@ -295,7 +295,7 @@ public final class BroadcastSurfaceViewModelImpl extends getSlotBindings impleme
         BroadcastManager broadcastManager = manager;
         if (broadcastManager.overlayEnabled != enabled) {
             broadcastManager.overlayEnabled = enabled;
-            broadcastManager.overlayUpdates.read(Boolean.valueOf(enabled));
+            broadcastManager.overlayUpdates.setValue(Boolean.valueOf(enabled));
             broadcastManager.updatePreview();
             getOs.RemoteActionCompatParcelizer(new BroadcastManager$RenderImageTask(broadcastManager, null));
         }
@@ -499,14 +499,14 @@ public final class BroadcastSurfaceViewModelImpl extends getSlotBindings impleme
         }
     }
 
-    @$default$onDecoderDisabled
+    @Inject
     public BroadcastSurfaceViewModelImpl(BroadcastManager broadcastManager) {
         this.manager = broadcastManager;
-        LiveData playingData = getSlots.write(DeviceDiscovery$OnDevicesChangedListener.MediaBrowserCompat$CustomActionResultReceiver(this.manager.pausedFlow), BroadcastSurfaceViewModelImpl::negate);
+        LiveData playingData = Transformations.map(FlowLiveDataConversions.asLiveData(this.manager.pausedFlow), BroadcastSurfaceViewModelImpl::negate);
         this.playing = playingData;
-        LiveData cameraOnData = getSlots.write(DeviceDiscovery$OnDevicesChangedListener.MediaBrowserCompat$CustomActionResultReceiver(this.manager.cameraOffFlow), BroadcastSurfaceViewModelImpl::negate);
+        LiveData cameraOnData = Transformations.map(FlowLiveDataConversions.asLiveData(this.manager.cameraOffFlow), BroadcastSurfaceViewModelImpl::negate);
         this.cameraOn = cameraOnData;
-        LiveData overlayHiddenData = getSlots.write(DeviceDiscovery$OnDevicesChangedListener.MediaBrowserCompat$CustomActionResultReceiver(this.manager.overlayFlow), BroadcastSurfaceViewModelImpl::negate);
+        LiveData overlayHiddenData = Transformations.map(FlowLiveDataConversions.asLiveData(this.manager.overlayFlow), BroadcastSurfaceViewModelImpl::negate);
         this.overlayHidden = overlayHiddenData;
         this.previewVisible = this.manager.previewVisible;
         this.previewView = this.manager.previewView;
