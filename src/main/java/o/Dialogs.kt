@@ -22,3 +22,26 @@ class DividerItem : DialogButton(null)
 
 /** A dialog row that runs its listener when clicked. */
 class ClickAction(listener: View.OnClickListener) : DialogButton(listener)
+
+/** A dialog button or row with its label, a string resource (0 for the dialog's default label). */
+class TextButton(@JvmField val textRes: Int, listener: View.OnClickListener?) : DialogButton(listener)
+
+/**
+ * A message dialog: its message (a string resource, or the text when the resource is 0), a confirm button (its label
+ * resource, 0 for the default) and, given a label, a cancel button before it.
+ */
+class DialogBuilder(
+    private val messageRes: Int,
+    private val message: String?,
+    private val confirmRes: Int,
+    private val confirmListener: View.OnClickListener?,
+    private val cancelRes: Int?,
+    private val cancelListener: View.OnClickListener?,
+    private val cancelable: Boolean
+) {
+    fun build(): DialogInfo {
+        val text = if (messageRes != 0) DialogText(messageRes) else DialogText(message ?: "")
+        val buttons = listOfNotNull(cancelRes?.let { TextButton(it, cancelListener) }, TextButton(confirmRes, confirmListener))
+        return DialogInfo(null, listOf(text), buttons, cancelable)
+    }
+}

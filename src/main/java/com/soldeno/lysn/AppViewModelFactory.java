@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
 import com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl;
 import com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModelImpl;
@@ -17,7 +18,10 @@ import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
 import app.BroadcastManager;
+import o.BannerInfo;
 import o.FriendsRepository;
+import o.LikeCounter;
+import o.LiveTimeCounter;
 import o.ViewModelArgs;
 
 /** Builds every screen model of the app with its dependencies and the screen's arguments. */
@@ -41,6 +45,9 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new BroadcastReportViewModelImpl(application(extras), new BroadcastRepository(), args);
         } else if (modelClass == BroadcastSurfaceViewModelImpl.class) {
             model = new BroadcastSurfaceViewModelImpl(new BroadcastManager(application(extras)));
+        } else if (modelClass == BroadcastViewModelImpl.class) {
+            model = new BroadcastViewModelImpl(application(extras), new BroadcastRepository(), new LiveTimeCounter(),
+                    new LikeCounter(), new BannerInfo());
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

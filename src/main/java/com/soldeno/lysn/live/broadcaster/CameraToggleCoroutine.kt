@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.broadcaster
 
-import common.CameraType
+import common.DeviceType
 
 internal class CameraToggleCoroutine(
     private val viewModel: BroadcastViewModelImpl
@@ -10,6 +10,6 @@ internal class CameraToggleCoroutine(
         // An unset value yields false rather than toggling
         val next = if (cur != null) !cur else false
         // The camera type is always FRONT_CAMERA; only the paired boolean changes.
-        viewModel.sessionHolder().setCamera(Pair(CameraType.FRONT_CAMERA, next))
+        viewModel.ratingSession().emit(Pair(DeviceType.FRONT_CAMERA, next))
     }
 }

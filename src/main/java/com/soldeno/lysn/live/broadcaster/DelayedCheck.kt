@@ -5,14 +5,14 @@ import kotlinx.coroutines.delay
 internal suspend fun BroadcastViewModelImpl.delayedCheck() {
     //30000 delay check
     delay(30000L)
-    val fg = appForeground.read()
+    val fg = !BroadcastViewModelImpl.backgroundStateOf(this)
     // Stopping is skipped while the app is in the foreground, or while the session is PLAY and the
     // delayed check is still required.
     if (fg) return
-    if (mediaSession.user() == "PLAY"
-        && haveToCheckDelayedState()) return
+    if (BroadcastViewModelImpl.liveStatusOf(this).value == "PLAY"
+        && BroadcastViewModelImpl.prepareJobOf(this)?.isActive == true) return
     // Stop is signalled before the error message is shown.
-    clickStopFinishSingle.post(true)
-    val error = appContext.getString(2131755190)
-    showSingle(error)
+    BroadcastViewModelImpl.closeScreen(this)
+    val error = BroadcastViewModelImpl.applicationOf(this).getString(2131755190)
+    BroadcastViewModelImpl.noticeMessageOf(this).value = error
 }

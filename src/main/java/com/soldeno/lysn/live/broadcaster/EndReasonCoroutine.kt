@@ -7,14 +7,14 @@ class EndReasonCoroutine(
     private val endReason: Int
 ) {
     suspend fun run() {
-        viewModel.loadingFlag().value = true
-        val repo = viewModel.repository()
+        BroadcastViewModelImpl.loadingOf(viewModel).value = true
+        val repo = viewModel.broadcastRepository()
         val endMsg = repo.requestEndReasonMsg(endReason)
         // Loading is cleared before the handler runs, so the team update happens with it off.
-        viewModel.loadingFlag().value = false
+        BroadcastViewModelImpl.loadingOf(viewModel).value = false
         val handler = EndReasonHandler(endReason, viewModel)
-        val team = BroadcastViewModelImpl.handleEndReason(endMsg, handler)
-        viewModel.applyTeam(team)
+        val team = BroadcastViewModelImpl.errorDialog(endMsg, handler)
+        BroadcastViewModelImpl.showEndDialog(viewModel, team)
     }
 
     companion object {
@@ -22,10 +22,10 @@ class EndReasonCoroutine(
             // Code 4 only calls onTimeoutCleared and never onEnded; every other code calls
             // onEnded.
             if (endReason == 4) {
-                viewModel.onTimeoutCleared()
+                BroadcastViewModelImpl.finishLiveTalkOnEnd(viewModel)
                 return
             }
-            viewModel.onEnded()
+            BroadcastViewModelImpl.closeScreen(viewModel)
         }
     }
 }

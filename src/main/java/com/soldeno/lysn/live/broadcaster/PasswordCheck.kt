@@ -1,20 +1,19 @@
 package com.soldeno.lysn.live.broadcaster
 
-import common.DialogData
-import common.Single
+import o.ToastInfo
 
 internal suspend fun BroadcastViewModelImpl.passwordCheck(password: String) {
     // The progress flag is cleared before branching, so neither dialog appears over a spinner.
-    _isProgress.write(true)
-    val requestCode = repository.checkPassword(password)
-    _isProgress.write(false)
+    progressView().setLoading(true)
+    val requestCode = broadcastRepository().checkPassword(password)
+    progressView().setLoading(false)
     // Only code 0 counts as a correct password; any other code shows the alert dialog.
     if (requestCode == 0) {
         authenticationOk(password)
-        val s = Single(2131755196)
-        _singleTask.post(s)
+        val s = ToastInfo(2131755196, null)
+        BroadcastViewModelImpl.toastOf(this).value = s
     } else {
-        val data = DialogData(2131755192).build()
-        _alertDialog.post(data)
+        val data = BroadcastViewModelImpl.errorDialog(null)
+        BroadcastViewModelImpl.dialogOf(this).value = data
     }
 }

@@ -8,8 +8,8 @@ internal class ReadyTimeoutCoroutine(
     suspend fun run() {
         // Wait 10 seconds before forcing the ready flag on
         delay(10000)
-        if (viewModel.viewerState().isEnded()) return
-        if (viewModel.readyFlag().value == true) return
-        viewModel.readyFlag().value = true
+        if (BroadcastViewModelImpl.liveStatusOf(viewModel).value == "END") return
+        if (BroadcastViewModelImpl.menuHiddenOf(viewModel).value == true) return
+        BroadcastViewModelImpl.menuHiddenOf(viewModel).value = true
     }
 }

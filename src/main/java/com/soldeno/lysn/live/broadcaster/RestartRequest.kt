@@ -1,11 +1,11 @@
 package com.soldeno.lysn.live.broadcaster
 
 internal suspend fun BroadcastViewModelImpl.restartRequest() {
-    _isProgress.write(true)
-    val requestCode = repository.requestRestart()
+    progressView().setLoading(true)
+    val requestCode = broadcastRepository().requestRestart()
     val result = requestCode.first
     val body = requestCode.second
-    _isProgress.write(false)
+    progressView().setLoading(false)
 
     // Code 20002 asks for a password, 0 needs nothing further, and anything else shows the body as
     // an error alert.
@@ -15,14 +15,14 @@ internal suspend fun BroadcastViewModelImpl.restartRequest() {
             // The callback re-enters the restart flow through restartDialogCallback once the
             // dialog is answered.
             val task = BroadcastViewModelImpl.passwordLiveRequest(body) { restartDialogCallback() }
-            postIt(task)
+            BroadcastViewModelImpl.dialogOf(this).value = task
         }
         //no error
         0 -> {
         }
         else -> {
-            val task = BroadcastViewModelImpl.showError(body)
-            _alertDialog.post(task)
+            val task = BroadcastViewModelImpl.errorDialog(body)
+            BroadcastViewModelImpl.dialogOf(this).value = task
         }
     }
 }
