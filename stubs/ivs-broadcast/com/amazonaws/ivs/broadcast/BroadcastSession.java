@@ -85,6 +85,7 @@ public class BroadcastSession extends Session {
         listener.onStateChanged(State.DISCONNECTED);
     }
 
+    /** Stops capturing the device's screen: nothing captures it here. */
     public void stopSystemCapture() {
     }
 

@@ -1285,6 +1285,7 @@ class BroadcastViewModelImpl @Inject constructor(
         return frontCamera
     }
 
+    /** The mirror button: the front camera's mirror turns on or off. */
     fun onMirrorClick() {
         viewModelScope.launch { setMirrorState() }
     }
@@ -1305,7 +1306,6 @@ class BroadcastViewModelImpl @Inject constructor(
     internal fun restartDialogCallback() {
         viewModelScope.launch { restartRequest() }
     }
-
 
     companion object {
         private fun appContext(): Context {

@@ -68,13 +68,18 @@ public class BroadcastViewModelImplTest {
     /** Through the permission request and the options, to a live made on the server (live-1, preparing). */
     private BroadcastViewModelImpl startLive(boolean likeEffectOn) throws Exception {
         BroadcastViewModelImpl model = launch();
-        Pair<List<Permissions.Type>, o.PermissionCallback> request = model.permissionEvent().getValue();
-        assertEquals(List.of(Permissions.Type.CAMERA, Permissions.Type.MIC), request.getFirst());
-        Permissions.request(activity, request.getFirst(), request.getSecond());
+        grant(model);
         ApiServerRule.await(() -> model.optionInfo().getValue() != null);
         model.applyOptions(true, likeEffectOn, true);
         ApiServerRule.await(() -> model.streamInfo().getValue() != null);
         return model;
+    }
+
+    /** The host's part: the permission event's request, answered as the system does (granted). */
+    private void grant(BroadcastViewModelImpl model) {
+        Pair<List<Permissions.Type>, o.PermissionCallback> request = model.permissionEvent().getValue();
+        assertEquals(List.of(Permissions.Type.CAMERA, Permissions.Type.MIC), request.getFirst());
+        Permissions.request(activity, request.getFirst(), request.getSecond());
     }
 
     /** The server's record of live-1, as the streaming service makes it (its status, chats and counts). */
@@ -136,6 +141,16 @@ public class BroadcastViewModelImplTest {
         press(model.dialogEvent(), 1);
         ApiServerRule.await(() -> Boolean.TRUE.equals(model.closeState().getValue()));
         assertEquals(null, model.chatViewInfo().getValue());
+    }
+
+    @Test
+    public void aYouthArtistGetsTheServersMessageInsteadOfTheOptions() throws Exception {
+        BroadcastViewModelImpl model = launch();
+        api.server.put("users", "me", Map.of("useridx", "me", "userName", "Mia", "youthArtist", true));
+        grant(model);
+        ApiServerRule.await(() -> model.dialogEvent().getValue() != null);
+        assertEquals("Youth artists cannot start a live now.", model.dialogEvent().getValue().getTexts().get(0).getText());
+        assertEquals(null, model.optionInfo().getValue());
     }
 
     @Test
