@@ -16,6 +16,8 @@ import com.soldeno.lysn.live.player.model.ResponseLiveChats
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import com.soldeno.lysn.live.player.model.ResponseLiveLikes
 import com.soldeno.lysn.live.player.model.ResponseLiveUser
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterStats
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import retrofit2.Call
 import retrofit2.http.Body
@@ -125,4 +127,40 @@ interface ApiService {
 
     @POST("menus/more")
     fun getMoreMenus(@Body request: RequestGetMoreMenus): Call<ResponseGetMoreMenus>
+
+    @GET("broadcast/live/{liveID}/stats")
+    fun getBroadcastStats(@Path("liveID") liveID: String): Call<BroadcasterStats>
+
+    @POST("broadcast/user/{userIdx}/check")
+    fun checkBroadcast(@Path("userIdx") userIdx: String): Call<BaseResponse>
+
+    @POST("broadcast/user/{userIdx}/live")
+    fun createBroadcast(@Path("userIdx") userIdx: String, @Body options: Map<String, @JvmSuppressWildcards Any?>): Call<BroadcasterLive>
+
+    @GET("broadcast/live/{liveID}")
+    fun getBroadcastLive(@Path("liveID") liveID: String): Call<BroadcasterLive>
+
+    @POST("broadcast/live/{liveID}/ready")
+    fun readyBroadcast(@Path("liveID") liveID: String): Call<BaseResponse>
+
+    @POST("broadcast/live/{liveID}/start")
+    fun startBroadcast(@Path("liveID") liveID: String, @Body password: Map<String, @JvmSuppressWildcards Any?>): Call<BaseResponse>
+
+    @POST("broadcast/live/{liveID}/restart")
+    fun restartBroadcast(@Path("liveID") liveID: String, @Body password: Map<String, @JvmSuppressWildcards Any?>): Call<BaseResponse>
+
+    @POST("broadcast/live/{liveID}/end")
+    fun endBroadcast(@Path("liveID") liveID: String): Call<BaseResponse>
+
+    @GET("broadcast/live/{liveID}/end/{endReason}")
+    fun getBroadcastEndReason(@Path("liveID") liveID: String, @Path("endReason") endReason: Int): Call<BaseResponse>
+
+    @POST("broadcast/live/{liveID}/password")
+    fun checkBroadcastPassword(@Path("liveID") liveID: String, @Body password: Map<String, @JvmSuppressWildcards Any?>): Call<BaseResponse>
+
+    @POST("broadcast/live/{liveID}/chat")
+    fun setBroadcastChat(@Path("liveID") liveID: String, @Body on: Map<String, @JvmSuppressWildcards Any?>): Call<BaseResponse>
+
+    @POST("broadcast/live/{liveID}/chats/{ckey}/hide")
+    fun hideBroadcastChat(@Path("liveID") liveID: String, @Path("ckey") ckey: String): Call<BaseResponse>
 }

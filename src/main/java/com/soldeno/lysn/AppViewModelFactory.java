@@ -31,6 +31,11 @@ import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
 import com.soldeno.lysn.live.player.receive.PlayReceiveViewModelImpl;
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
 import com.soldeno.lysn.live.replay.ReplayViewModel;
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
+import com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl;
 import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl;
@@ -41,7 +46,11 @@ import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
 import com.soldeno.lysn.live.store.model.LiveStoreRepository;
 
 import common.StarTalkFontRepository;
+import app.BroadcastManager;
+import o.BannerInfo;
 import o.FriendsRepository;
+import o.LikeCounter;
+import o.LiveTimeCounter;
 import o.ViewModelArgs;
 import shared.CountFormatter;
 import shared.LikeCountMerger;
@@ -104,6 +113,15 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new PlayViewModelImpl(application, handle, new PlayRepository.Factory(), new LiveTimer(), new LikeCountMerger(), new CountFormatter());
         } else if (modelClass == PlaySurfaceViewModelImpl.class) {
             model = new PlaySurfaceViewModelImpl(Player.Factory.create(application));
+        } else if (modelClass == BroadcastOptionViewModelImpl.class) {
+            model = new BroadcastOptionViewModelImpl(application, args);
+        } else if (modelClass == BroadcastReportViewModelImpl.class) {
+            model = new BroadcastReportViewModelImpl(application, new BroadcastRepository(), args);
+        } else if (modelClass == BroadcastSurfaceViewModelImpl.class) {
+            model = new BroadcastSurfaceViewModelImpl(new BroadcastManager(application));
+        } else if (modelClass == BroadcastViewModelImpl.class) {
+            model = new BroadcastViewModelImpl(application, new BroadcastRepository(), new LiveTimeCounter(),
+                    new LikeCounter(), new BannerInfo());
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }
