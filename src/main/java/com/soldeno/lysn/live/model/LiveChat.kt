@@ -1,4 +1,7 @@
 package com.soldeno.lysn.live.model
 
-/** A chat message of a live: its key, sender, the sender's nickname there, and the text. */
-class LiveChat(val ckey: String?, val sender: String?, val nickname: String?, val text: String?)
+/** A chat written in a live: its key, its writer (idx and nickname), its text and language. */
+class LiveChat(val ckey: String?, val sender: String?, val nickname: String?, val text: String?, val language: String? = null)
+
+/** A chat of a live hidden from its viewers, by key. */
+class LiveHiddenChat(val hiddenCkey: String?)

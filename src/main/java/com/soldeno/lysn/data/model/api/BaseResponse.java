@@ -6,6 +6,8 @@ public class BaseResponse {
     private Boolean ret;
     /** Why not, when it did not. */
     private Integer errorCode;
+    /** The result code of the broadcast calls. */
+    private int code;
     /** The server's message, if it gave one. */
     private String msg;
 
@@ -15,6 +17,10 @@ public class BaseResponse {
 
     public Integer getErrorCode() {
         return errorCode;
+    }
+
+    public int getCode() {
+        return code;
     }
 
     public String getMsg() {
