@@ -50,6 +50,8 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageViewModelIm
 import com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl;
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl;
 import com.soldeno.lysn.chatmanage.openchat.star.StarChatIntroViewModelImpl;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectViewModelImpl;
+import com.soldeno.lysn.chatmanage.openchat.bubble.manage.MessageEditViewModelImpl;
 
 import common.StarTalkFontRepository;
 import app.BroadcastManager;
@@ -139,6 +141,10 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             model = new ArtistBubbleManageSettingViewModelImpl(application, args);
         } else if (modelClass == StarChatIntroViewModelImpl.class) {
             model = new StarChatIntroViewModelImpl(application, args);
+        } else if (modelClass == ChatRoomBackgroundSelectViewModelImpl.class) {
+            model = new ChatRoomBackgroundSelectViewModelImpl(args);
+        } else if (modelClass == MessageEditViewModelImpl.class) {
+            model = new MessageEditViewModelImpl(application, new BubbleRepository(), args);
         } else {
             throw new IllegalArgumentException("No screen model " + modelClass.getName());
         }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.io.File;
 import java.util.AbstractMap;
@@ -12,26 +15,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import o.AppContext;
 import o.BackgroundImageFiles;
 import o.BackgroundItemClickListener;
 import o.BackgroundSelectEvent;
 import o.BackgroundSelectItem;
 import o.BackgroundType;
-import o.BaseViewModel;
 import o.ChatBackgrounds;
-import o.ChatRoomBackgroundManager;
 import o.ChatRoomBackgroundSelectViewModel;
-import o.EmptyLists;
-import o.InjectConstructor;
-import o.NoticeListMapper;
 import o.Outcome;
 import o.StateLiveData;
-import o.ToastHelper;
+import o.clampApplyScroll;
 import o.ViewModelArgs;
-import o.VoidValue;
 
-public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel implements ChatRoomBackgroundSelectViewModel {
+public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel implements ChatRoomBackgroundSelectViewModel {
     private final ViewModelArgs args;
     private final StateLiveData<BackgroundType> backgroundType;
     private final StateLiveData<ChatRoomBackgroundItem> selectedItem;
@@ -39,20 +41,20 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
     private final StateLiveData<List<BackgroundSelectItem>> patternItems;
     private final StateLiveData<BackgroundSelectEvent> resultEvent;
 
-    @InjectConstructor
+    @Inject
     public ChatRoomBackgroundSelectViewModelImpl(final ViewModelArgs viewModelArgs) {
         super();
 
         this.args = viewModelArgs;
         backgroundType = new StateLiveData<BackgroundType>(BackgroundType.COLOR);
         selectedItem = new StateLiveData<ChatRoomBackgroundItem>(ChatBackgrounds.defaultItem());
-        colorItems = new StateLiveData<List<BackgroundSelectItem>>(EmptyLists.emptyList());
-        patternItems = new StateLiveData<List<BackgroundSelectItem>>(EmptyLists.emptyList());
+        colorItems = new StateLiveData<List<BackgroundSelectItem>>(CollectionsKt.emptyList());
+        patternItems = new StateLiveData<List<BackgroundSelectItem>>(CollectionsKt.emptyList());
         resultEvent = new StateLiveData<BackgroundSelectEvent>();
         // Restoring the saved background must not stop the screen from opening; any failure leaves
         // the default selection and empty lists in place.
         try {
-            final Context context = AppContext.get();
+            final Context context = AppContext.getContext();
             String roomIdx = (String) viewModelArgs.values.get("roomIdx");
             if (roomIdx == null) {
                 // Without a room index every read and write falls back to the shared "def" key.
@@ -61,7 +63,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             BackgroundImageFiles.init(context);
             // An image file on disk for this room takes precedence over the default selection.
             if (BackgroundImageFiles.exists(context, roomIdx)) {
-                ChatRoomBackgroundItem imageItem = ChatRoomBackgroundManager.getInstance().loadImageItem(context, roomIdx);
+                ChatRoomBackgroundItem imageItem = ManageSetting.getInstance().MediaBrowserCompat$SearchResultReceiver(context, roomIdx);
                 if (imageItem == null) {
                     imageItem = ChatBackgrounds.defaultItem();
                 }
@@ -75,7 +77,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             updateColorItems();
             updatePatternItems();
 
-            Outcome.of(VoidValue.INSTANCE);
+            Outcome.of(Unit.INSTANCE);
         } catch (Throwable throwable) {
             // Failures while restoring the saved image background are captured and ignored.
             Outcome.of(new Outcome.Failure(throwable));
@@ -113,13 +115,13 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         if (roomIdx == null) {
             roomIdx = "def";
         }
-        final Context context = AppContext.get();
+        final Context context = AppContext.getContext();
         BackgroundImageFiles.init(context);
         final String imagePath = BackgroundImageFiles.getPath(context, roomIdx);
         // The image file is removed before the choice is stored, so a saved color or pattern
         // replaces any image background.
         new File(imagePath).delete();
-        final ChatRoomBackgroundItem item = selectedItem.currentValue();
+        final ChatRoomBackgroundItem item = selectedItem.current();
         // With no selection nothing is written and no Saved event is sent, though the image file
         // is already gone.
         if (item != null) {
@@ -131,8 +133,8 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             // Only the item's index is stored; load maps it back through the index table.
             edit.putInt(format, item.getIndex());
             edit.apply();
-            ChatRoomBackgroundManager.getInstance().removeImageBackground(context, roomIdx);
-            ToastHelper.show(context, context.getString(2131755627), 0);
+            ManageSetting.getInstance().MediaDescriptionCompat(context, roomIdx);
+            clampApplyScroll.RemoteActionCompatParcelizer(context, context.getString(2131755627), 0);
             resultEvent.update(new BackgroundSelectEvent.Saved());
         }
     }
@@ -206,11 +208,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         final StateLiveData<List<BackgroundSelectItem>> colorItems = this.colorItems;
         final Iterable<ChatRoomBackgroundItem> backgrounds = ChatBackgrounds.colorBackgrounds;
         // Capacity comes from the source size, or 10 when that cannot be taken.
-        final List<BackgroundSelectItem> collection = new ArrayList<>(NoticeListMapper.sizeOrDefault(backgrounds, 10));
+        final List<BackgroundSelectItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backgrounds, 10));
         for (ChatRoomBackgroundItem chatRoomBackgroundItem : backgrounds) {
             // Matching is by index alone, so the flag is set in this list even if the selection
             // came from the other list, whenever the indices are equal.
-            final ChatRoomBackgroundItem currentItem = selectedItem.currentValue();
+            final ChatRoomBackgroundItem currentItem = selectedItem.current();
             boolean isSelected = false;
             if (currentItem != null && currentItem.getIndex() == chatRoomBackgroundItem.getIndex()) {
                 isSelected = true;
@@ -223,9 +225,9 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
     private final void updatePatternItems() {
         final StateLiveData<List<BackgroundSelectItem>> patternItems = this.patternItems;
         final Iterable<ChatRoomBackgroundItem> backgrounds = ChatBackgrounds.patternBackgrounds;
-        final List<BackgroundSelectItem> collection = new ArrayList<>(NoticeListMapper.sizeOrDefault(backgrounds, 10));
+        final List<BackgroundSelectItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backgrounds, 10));
         for (ChatRoomBackgroundItem chatRoomBackgroundItem : backgrounds) {
-            final ChatRoomBackgroundItem currentItem = selectedItem.currentValue();
+            final ChatRoomBackgroundItem currentItem = selectedItem.current();
             boolean isSelected = false;
             if (currentItem != null && currentItem.getIndex() == chatRoomBackgroundItem.getIndex()) {
                 isSelected = true;

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
+import com.soldeno.lysn.infomanage.ManageSetting
 import com.soldeno.lysn.userobject.UserInfoManager
-import common.ActionGuard
-import common.EnterKeySettings
-import common.GetUserTypefaceUseCase
 import common.MessageEditViewModel
-import common.ViewModelArgs
+import o.BubbleRepository
+import o.ClickGuard
+import o.ViewModelArgs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 class MessageEditViewModelImpl @Inject constructor(
     app: Application,
-    firestoreTypeface: GetUserTypefaceUseCase,
+    firestoreTypeface: BubbleRepository,
     args: ViewModelArgs
 ) : ViewModel(), MessageEditViewModel {
     override val messageState: MutableStateFlow<String>
@@ -48,13 +48,13 @@ class MessageEditViewModelImpl @Inject constructor(
 
     init {
         // Settings are prepared before getMode reads them.
-        EnterKeySettings.prepare()
+        ManageSetting.getInstance()
 
-        editMode = EnterKeySettings.getMode(app)
-        message = args.savedStateHandle.get<String>("message") ?: ""
+        editMode = ManageSetting.peekAvailableContext(app)
+        message = args.values["message"] as String? ?: ""
         // With no "maxLength" argument the limit is 0.
-        maxLength = args.savedStateHandle.get<Int>("maxLength") ?: 0
-        isBubbleFontApplied = args.savedStateHandle["isBubbleFontApplied"] ?: false
+        maxLength = args.values["maxLength"] as Int? ?: 0
+        isBubbleFontApplied = args.values["isBubbleFontApplied"] as Boolean? ?: false
 
         messageState = MutableStateFlow("")
         // -1 means no length has been published yet; it is set only after a line break is
@@ -130,17 +130,17 @@ class MessageEditViewModelImpl @Inject constructor(
 
     override fun onCancel() {
         // ActionGuard drops repeated taps.
-        if (!ActionGuard.isAllowed()) return
+        if (!ClickGuard.allow()) return
         alertEvent.value = Pair(false, null)
     }
 
     override fun onBackPressed() {
-        if (!ActionGuard.isAllowed()) return
+        if (!ClickGuard.allow()) return
         alertEvent.value = Pair(false, null)
     }
 
     override fun onSave() {
-        if (!ActionGuard.isAllowed()) return
+        if (!ClickGuard.allow()) return
 
         // Blank text, including whitespace only, shows an error instead of saving.
         if (messageState.value.isBlank()) {
