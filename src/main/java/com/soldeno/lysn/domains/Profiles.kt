@@ -1,5 +1,3 @@
 package com.soldeno.lysn.domains
 
-import java.io.Serializable
-
 class MateResource
