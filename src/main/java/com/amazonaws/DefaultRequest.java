@@ -52,6 +52,8 @@ public class DefaultRequest<T> implements Request<T> {
     private InputStream content;
     private String resourceName;
     private String contentType;
+    private String encodedResourcePath;
+    private String hostPrefix;
 
     static {
         try {
@@ -162,7 +164,6 @@ public class DefaultRequest<T> implements Request<T> {
         this.parameters.putAll(parameters);
     }
 
-    @Override
     public final String getResourceName() {
         return this.resourceName;
     }
@@ -221,7 +222,7 @@ public class DefaultRequest<T> implements Request<T> {
 
     @Override
     @Deprecated
-    public final AWSRequestMetrics getMetrics() {
+    public final AWSRequestMetrics getAWSRequestMetrics() {
         try {
             Object[] state;
             done: {
@@ -539,7 +540,7 @@ public class DefaultRequest<T> implements Request<T> {
 
     @Override
     @Deprecated
-    public final void setMetrics(final AWSRequestMetrics metrics) {
+    public final void setAWSRequestMetrics(final AWSRequestMetrics metrics) {
         if (this.metrics != null) {
             throw new IllegalStateException("AWSRequestMetrics has already been set on this request");
         }
@@ -551,14 +552,60 @@ public class DefaultRequest<T> implements Request<T> {
         return this.streaming;
     }
 
-    @Override
     public final void markStreaming() {
         this.streaming = true;
     }
 
-    @Override
     public final String getContentType() {
         return this.contentType;
+    }
+
+    @Override
+    public final void setStreaming(final boolean streaming) {
+        this.streaming = streaming;
+    }
+
+    @Override
+    public final Request<T> withParameter(final String name, final String value) {
+        addParameter(name, value);
+        return this;
+    }
+
+    @Override
+    public final String getEncodedUriResourcePath() {
+        return this.encodedResourcePath;
+    }
+
+    @Override
+    public final void setEncodedResourcePath(final String path) {
+        this.encodedResourcePath = path;
+    }
+
+    @Override
+    public final String getHostPrefix() {
+        return this.hostPrefix;
+    }
+
+    @Override
+    public final void setHostPrefix(final String hostPrefix) {
+        this.hostPrefix = hostPrefix;
+    }
+
+    @Override
+    public final void setTimeOffset(final int timeOffset) {
+        setTimeOffset((long) timeOffset);
+    }
+
+    @Override
+    public final Request<T> withTimeOffset(final int timeOffset) {
+        setTimeOffset(timeOffset);
+        return this;
+    }
+
+    @Override
+    public final Request<T> withTimeOffset(final long timeOffset) {
+        setTimeOffset(timeOffset);
+        return this;
     }
 
     private static char[] nameChars;

@@ -35,8 +35,12 @@ import runtime.KeyedCursor;
 import runtime.LengthCursor;
 import runtime.MemberCache;
 
-import org.welsaza.boxes.iso14496.part12.MovieBox;
-import org.welsaza.support.DoNotParseDetail;
+import org.mp4parser.boxes.iso14496.part12.MovieBox;
+import org.mp4parser.support.DoNotParseDetail;
+import org.mp4parser.BasicContainer;
+import org.mp4parser.Box;
+import org.mp4parser.BoxParser;
+import org.mp4parser.PropertyBoxParserImpl;
 
 @DoNotParseDetail
 public class IsoFile extends BasicContainer implements Closeable {

@@ -294,6 +294,36 @@ public final class ConsoleLog implements Log {
         log(LogFactory.Level.TRACE, message, null);
     }
 
+    @Override
+    public final boolean isErrorEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isInfoEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isWarnEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void info(Object message, Throwable t) {
+        log(LogFactory.Level.INFO, message, t);
+    }
+
+    @Override
+    public final void trace(Object message, Throwable t) {
+        log(LogFactory.Level.TRACE, message, t);
+    }
+
+    @Override
+    public final void setLevel(LogFactory.Level level) {
+        this.levelFilter = level;
+    }
+
     private void log(LogFactory.Level level, Object message, Throwable t) {
         try {
             int zero = 2 % 2;

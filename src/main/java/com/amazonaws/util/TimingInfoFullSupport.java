@@ -76,7 +76,7 @@ class TimingInfoFullSupport extends TimingInfo {
             list = new ArrayList<TimingInfo>();
             subMeasurements.put(subMeasurementName, list);
         }
-        if (timingInfo.endTimeNano != null)
+        if (timingInfo.getEndTimeNanoIfKnown() != null)
             list.add(timingInfo);
         else
             LogFactory.getLog(this.getClass()).debug("Skip submeasurement timing info with no end time for " + subMeasurementName);
@@ -88,7 +88,7 @@ class TimingInfoFullSupport extends TimingInfo {
      * @param count counter count
      */
     @Override
-    public final void putCounter(String counterName, long count) {
+    public final void setCounter(String counterName, long count) {
         try {
             Object[] checkResult;
             // A stored check result is reused while it is recent enough; otherwise it is
@@ -271,7 +271,7 @@ class TimingInfoFullSupport extends TimingInfo {
         Number counter = counters.get(counterName);
         int count = counter != null ? counter.intValue() : 0;
         ++count;
-        putCounter(counterName, count);
+        setCounter(counterName, count);
     }
 
     // Decodes a string from the given character tables; the result is stored in out[0].

@@ -41,7 +41,7 @@ public class S3VersionHeaderHandler<T extends S3VersionResult> implements Header
     private static char xorKeyChar;
 
     @Override
-    public final void read(Object t, HttpResponse httpResponse) {
+    public final void handle(Object t, HttpResponse httpResponse) {
         int i = 2 % 2;
         int step = sequenceIndexC + 43;
         sequenceIndexD = step % 128;

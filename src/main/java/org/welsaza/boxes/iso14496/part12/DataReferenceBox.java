@@ -31,11 +31,11 @@ import runtime.CharDecodeState;
 import runtime.ReflectionCache;
 import runtime.WordDecodeState;
 
-import org.welsaza.BoxParser;
-import org.welsaza.FullBox;
-import org.welsaza.support.AbstractContainerBox;
-import org.welsaza.tools.IsoTypeReader;
-import org.welsaza.tools.IsoTypeWriter;
+import org.mp4parser.BoxParser;
+import org.mp4parser.FullBox;
+import org.mp4parser.support.AbstractContainerBox;
+import org.mp4parser.tools.IsoTypeReader;
+import org.mp4parser.tools.IsoTypeWriter;
 
 public class DataReferenceBox extends AbstractContainerBox implements FullBox {
     public static final String TYPE = "dref";

@@ -35,9 +35,9 @@ import org.slf4j.LoggerFactory;
 import shared.MemberCache;
 import shared.PairCursor;
 
-import org.welsaza.BoxParser;
-import org.welsaza.ParsableBox;
-import org.welsaza.support.DoNotParseDetail;
+import org.mp4parser.BoxParser;
+import org.mp4parser.ParsableBox;
+import org.mp4parser.support.DoNotParseDetail;
 
 public final class MediaDataBox implements ParsableBox {
     // <editor-fold defaultstate="collapsed" desc="fields">

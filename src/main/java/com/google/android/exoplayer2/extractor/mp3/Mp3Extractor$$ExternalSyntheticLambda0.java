@@ -18,7 +18,6 @@ import android.widget.Toast;
 
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.extractor.ExtractorsFactory$_CC;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -288,7 +287,7 @@ public final class Mp3Extractor$$ExternalSyntheticLambda0 implements ExtractorsF
                         break failure;
                     }
                 }
-                return ExtractorsFactory$_CC.$default$createExtractors(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -796,7 +795,7 @@ public final class Mp3Extractor$$ExternalSyntheticLambda0 implements ExtractorsF
         int i1 = flowSeed + 13;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        Extractor[] extractors = Mp3Extractor._lambda$static$0();
+        Extractor[] extractors = new Extractor[]{new Mp3Extractor()};
         int i3 = flowCounter + 109;
         flowSeed = i3 % 128;
         int i4 = i3 % 2;

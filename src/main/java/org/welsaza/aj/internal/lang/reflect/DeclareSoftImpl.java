@@ -18,10 +18,11 @@ import guard.CipherState;
 import guard.GridState;
 import guard.ReflectionLoader;
 
-import org.welsaza.aj.lang.reflect.AjType;
-import org.welsaza.aj.lang.reflect.AjTypeSystem;
-import org.welsaza.aj.lang.reflect.DeclareSoft;
-import org.welsaza.aj.lang.reflect.PointcutExpression;
+import org.mp4parser.aj.lang.reflect.AjType;
+import org.mp4parser.aj.lang.reflect.AjTypeSystem;
+import org.mp4parser.aj.lang.reflect.DeclareSoft;
+import org.mp4parser.aj.lang.reflect.PointcutExpression;
+import org.mp4parser.aj.internal.lang.reflect.PointcutExpressionImpl;
 
 public class DeclareSoftImpl implements DeclareSoft {
     private static char[] alphabet;
