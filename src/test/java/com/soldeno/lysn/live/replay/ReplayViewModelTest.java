@@ -133,6 +133,7 @@ public class ReplayViewModelTest {
         assertEquals(Player.State.READY, player.getState());
         send(replay.buildPipActions(false, app.getPackageName()).get(1));
         assertEquals(Player.State.PLAYING, player.getState());
+        send(playing.get(1)); // paused again, so that the position stands where the seeks put it
         send(playing.get(2));
         send(playing.get(2));
         send(playing.get(0));
