@@ -13,9 +13,7 @@ import java.util.List;
 
 import o.AppContext;
 import o.GsonHolder;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import o.RequestCallbacks;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -62,21 +60,12 @@ public final class ApiManager {
 
     /** Asks for the user's "more" menus: the answer's menus replace those in menus, then listener hears the result. */
     public void getMoreMenus(RequestGetMoreMenus request, List<MoreInfo> menus, IOnRequestListener<ResponseGetMoreMenus> listener) {
-        apiService.getMoreMenus(request).enqueue(new Callback<ResponseGetMoreMenus>() {
-            @Override
-            public void onResponse(Call<ResponseGetMoreMenus> call, Response<ResponseGetMoreMenus> response) {
-                ResponseGetMoreMenus answer = response.isSuccessful() ? response.body() : null;
-                if (answer != null && answer.getMoreInfoList() != null && menus != null) {
-                    menus.clear();
-                    menus.addAll(answer.getMoreInfoList());
-                }
-                listener.onResult(answer != null, answer);
+        apiService.getMoreMenus(request).enqueue(new RequestCallbacks.ListenerAdapter<>((ok, answer) -> {
+            if (ok && answer.getMoreInfoList() != null && menus != null) {
+                menus.clear();
+                menus.addAll(answer.getMoreInfoList());
             }
-
-            @Override
-            public void onFailure(Call<ResponseGetMoreMenus> call, Throwable t) {
-                listener.onResult(false, null);
-            }
-        });
+            listener.onResult(ok, answer);
+        }));
     }
 }

@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
-import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import shared.CountFormatter
 
 /** The state of the broadcaster's live room. */
 enum class LiveRoomState { NONE }
@@ -93,7 +93,7 @@ class LiveTimeCounter @Inject constructor() {
 
 /** Counts as the screens show them, in groups of three digits. */
 class BannerInfo @Inject constructor() {
-    fun formatCount(count: Long?): String = DecimalFormat("#,###").format(count ?: 0L)
+    fun formatCount(count: Long?): String = CountFormatter().format(count ?: 0L)
 }
 
 /** What a permission request tells its asker. */

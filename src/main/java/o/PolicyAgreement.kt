@@ -2,7 +2,6 @@ package o
 
 import android.os.Handler
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.authentication.policy.data.Policy
@@ -60,13 +59,6 @@ abstract class PolicyAgreementViewModel : ViewModel() {
         /** Whether there are policies and each required one is checked. */
         fun isAllRequiredChecked(items: List<PolicyItem>): Boolean = items.isNotEmpty() && items.all { it.isChecked || !it.policy.required }
     }
-}
-
-/** Combines LiveData sources into one value. */
-object LiveDataCombiner {
-    /** A LiveData of compute(), worked out again each time a source changes; initial until then. */
-    fun combine(sources: List<LiveData<*>>, compute: () -> Boolean, initial: Boolean): LiveData<Boolean> =
-        MediatorLiveData(initial).apply { sources.forEach { source -> addSource(source) { value = compute() } } }
 }
 
 /** Counts down an e-mail code's time, once a second: each tick gives the handler the seconds left as arg1. */

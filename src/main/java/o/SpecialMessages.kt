@@ -18,10 +18,7 @@ object ProfileNameResolver {
         UserInfoManager.inst().getUserInfoWithIdx(senderUserId)?.getUserName(AppContext.getContext())
 }
 
-/** The chat room the user has open; the chat room screen, which sets it, is not in this tree. */
+/** The chat room the user has open: none, since the chat room screen, which would open one, is not in this tree. */
 object RoomSession {
-    @Volatile
-    private var targetRoomIdx: String? = null
-
-    fun getTargetRoomIdx(): String? = targetRoomIdx
+    fun getTargetRoomIdx(): String? = null
 }

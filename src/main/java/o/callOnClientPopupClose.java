@@ -17,6 +17,6 @@ public final class callOnClientPopupClose {
 
     /** The format of the server's date. */
     public static SimpleDateFormat MediaDescriptionCompat() {
-        return new SimpleDateFormat(PATTERN, Locale.US);
+        return read();
     }
 }

@@ -25,8 +25,8 @@ import java.util.regex.Pattern;
  * load on the JVM; the served ivs-player classes stay in use for everything else. It renders nothing. load() fetches
  * the URL, an HLS playlist, on a background thread and reports to the listeners on the main thread: a master
  * playlist's variants become the qualities, a VOD playlist (#EXT-X-ENDLIST) gives its duration (a live one -1), then
- * READY, or PLAYING once play() was called. HTTP 403 is ERROR_AUTHORIZATION, 404 ERROR_NOT_AVAILABLE, another failure
- * to reach it ERROR_NETWORK.
+ * READY, or PLAYING once play() was called; pause() makes it IDLE, as the real player does. HTTP 403 is
+ * ERROR_AUTHORIZATION, 404 ERROR_NOT_AVAILABLE, another failure to reach it ERROR_NETWORK.
  */
 public class MediaPlayer implements Player {
     private static final Pattern VARIANT = Pattern.compile("#EXT-X-STREAM-INF:.*?BANDWIDTH=(\\d+).*?RESOLUTION=(\\d+)x(\\d+)");
@@ -38,6 +38,7 @@ public class MediaPlayer implements Player {
     private Quality quality;
     private State state = State.IDLE;
     private boolean playWhenReady;
+    private boolean loaded;
     private boolean muted;
     private boolean autoQualityMode = true;
     private float volume = 1f;
@@ -58,6 +59,7 @@ public class MediaPlayer implements Player {
     public void load(Uri uri, String mediaType) {
         int load = ++loads;
         position = 0;
+        loaded = false;
         setState(State.IDLE);
         new Thread(() -> {
             Object result;
@@ -66,10 +68,10 @@ public class MediaPlayer implements Player {
             } catch (PlayerException e) {
                 result = e;
             }
-            Object loaded = result;
+            Object answer = result;
             main.post(() -> {
                 if (load == loads) {
-                    loaded(loaded);
+                    loaded(answer);
                 }
             });
         }, "ivs-stand-in").start();
@@ -137,6 +139,7 @@ public class MediaPlayer implements Player {
                 listener.onVideoSizeChanged(quality.getWidth(), quality.getHeight());
             }
         }
+        loaded = true;
         setState(State.READY);
         if (playWhenReady) {
             play();
@@ -161,7 +164,7 @@ public class MediaPlayer implements Player {
     @Override
     public void play() {
         playWhenReady = true;
-        if (state == State.READY || state == State.ENDED) {
+        if (loaded && state != State.PLAYING) {
             setState(State.PLAYING);
         }
     }
@@ -170,7 +173,7 @@ public class MediaPlayer implements Player {
     public void pause() {
         playWhenReady = false;
         if (state == State.PLAYING) {
-            setState(State.READY);
+            setState(State.IDLE);
         }
     }
 
@@ -207,6 +210,7 @@ public class MediaPlayer implements Player {
     @Override
     public void release() {
         loads++;
+        loaded = false;
         listeners.clear();
         state = State.IDLE;
     }

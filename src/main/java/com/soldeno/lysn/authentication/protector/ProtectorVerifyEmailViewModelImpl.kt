@@ -42,7 +42,7 @@ import o.AuthTimerTask
 import o.DialogInfo
 import o.ErrorType
 import o.ExtraKeys
-import o.LiveDataCombiner
+import o.LiveDataMerger
 import o.MoimRepository
 import o.NavigationEvent
 import o.PolicyAgreementViewModel
@@ -72,8 +72,8 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
     val protectorNameInput = MutableLiveData("")
     val protectorEmailInput = MutableLiveData("")
 
-    val showNameDeleteButton = LiveDataCombiner.combine(listOf(protectorNameInput, isNameValid), this::isNameDeleteBtnVisible, false)
-    val showEmailDeleteButton = LiveDataCombiner.combine(listOf(protectorEmailInput, isEmailFocused), this::isEmailDeleteBtnVisible, false)
+    val showNameDeleteButton = LiveDataMerger.merge(listOf(protectorNameInput, isNameValid), this::isNameDeleteBtnVisible, false)
+    val showEmailDeleteButton = LiveDataMerger.merge(listOf(protectorEmailInput, isEmailFocused), this::isEmailDeleteBtnVisible, false)
 
     val nameErrorMessage = MediatorLiveData<String>().apply {
         value = ""
@@ -120,7 +120,7 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(private val savedSta
 
     val isAuthCodeInputVisible = MutableLiveData<Boolean>()
 
-    val isNextEnabled = LiveDataCombiner.combine(listOf(protectorNameInput, protectorEmailInput, authCodeInput, policyItems), this::nextCheck, false)
+    val isNextEnabled = LiveDataMerger.merge(listOf(protectorNameInput, protectorEmailInput, authCodeInput, policyItems), this::nextCheck, false)
 
     val moimIdx: Long = savedStateHandle.get<Long>(ExtraKeys.MOIM_IDX) ?: 0L
 

@@ -63,6 +63,7 @@ import o.RequestPostRedbell
 import o.RequestPostRedbellPost
 import o.RequestPostTempOrder
 import o.TextButton
+import shared.DialogMenuItem
 import o.ToastInfo
 
 class BroadcastViewModelImpl @Inject constructor(
@@ -873,7 +874,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     override fun onChatLongClick(ckey: String, nickname: String, text: String) {
         val header = DialogText(text)
-        val buttons = listOf(TextButton(2131756799, HideChatClickListener(this, ckey)))
+        val buttons = listOf(DialogMenuItem(2131756799, 20, true, HideChatClickListener(this, ckey)))
         val dialogInfo = DialogInfo(header, null, buttons, false)
         dialog.value = dialogInfo
         restartHideMenuTimer()

@@ -31,6 +31,7 @@ import o.DialogInfo;
 import o.Permissions;
 import o.TextButton;
 import o.ToastInfo;
+import shared.DialogMenuItem;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -235,7 +236,7 @@ public class BroadcastViewModelImplTest {
         assertEquals(List.of("c1", "c2", "c3", "c5"), ckeys(model));
 
         model.onChatLongClick("c2", "Viewer", "hi c2");
-        TextButton hide = (TextButton) model.dialogEvent().getValue().getButtons().get(0);
+        DialogMenuItem hide = (DialogMenuItem) model.dialogEvent().getValue().getButtons().get(0);
         assertEquals(2131756799, hide.textRes);
         hide.listener.onClick(null);
         assertEquals(2131755195, messageOf(model.dialogEvent()));

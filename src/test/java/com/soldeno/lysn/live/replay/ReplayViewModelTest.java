@@ -130,7 +130,7 @@ public class ReplayViewModelTest {
         List<RemoteAction> playing = replay.buildPipActions(true, app.getPackageName());
         assertEquals("backward pause forward", playing.get(0).getTitle() + " " + playing.get(1).getTitle() + " " + playing.get(2).getTitle());
         send(playing.get(1));
-        assertEquals(Player.State.READY, player.getState());
+        assertEquals(Player.State.IDLE, player.getState());
         send(replay.buildPipActions(false, app.getPackageName()).get(1));
         assertEquals(Player.State.PLAYING, player.getState());
         send(playing.get(1)); // paused again, so that the position stands where the seeks put it

@@ -11,6 +11,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.soldeno.lysn.AppActivity
 import com.soldeno.lysn.R
+import com.soldeno.lysn.domains.ErrorCode
 import o.CommonUtils.Extras.EXTRA_CHAT_ID
 import o.ProfileEditResult
 import o.StarChatIntroView
@@ -69,7 +70,7 @@ class StarChatIntroActivity : AppActivity(), StarChatIntroView {
     override fun showAlert(messageRes: Int) = alert(getString(messageRes))
 
     override fun showErrorDialog(error: Int) =
-        alert(try { getString(error) } catch (e: Resources.NotFoundException) { getString(R.string.open_chat_error_code, error) })
+        alert(try { getString(error) } catch (e: Resources.NotFoundException) { ErrorCode.getErrorMessage(this, error, null) })
 
     override fun showRestrictedUser() = alert(getString(R.string.open_chat_restricted_user))
 

@@ -154,9 +154,6 @@ class PlaySurfaceViewModelImpl(
             player.setRebufferToLive(true)
             player.load(Uri.parse(url))
             player.play()
-        } else if (stateLive.value == Player.State.READY) {
-            // Loaded but paused (pause() leaves the player READY): play on.
-            player.play()
         }
     }
 

@@ -56,9 +56,9 @@ public class PlaySurfaceViewModelImplTest {
         assertEquals(1280, player.getQuality().getHeight());
         assertEquals(PlayerStatus.NONE, surface.status().getValue());
         screen.pause();
-        assertEquals(Player.State.READY, player.getState());
+        assertEquals(Player.State.IDLE, player.getState());
         screen.resume();
-        assertEquals(Player.State.PLAYING, player.getState());
+        ApiServerRule.await(() -> player.getState() == Player.State.PLAYING);
     }
 
     @Test
@@ -67,8 +67,6 @@ public class PlaySurfaceViewModelImplTest {
         ApiServerRule.await(() -> surface.status().getValue() == PlayerStatus.NOT_FOUND);
         api.server.put("lives", "l2", Map.of("status", "PLAY", "playbackToken", "t"));
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
         assertEquals(PlayerStatus.NOT_FOUND, surface.status().getValue());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         ApiServerRule.await(() -> player.getState() == Player.State.PLAYING);
