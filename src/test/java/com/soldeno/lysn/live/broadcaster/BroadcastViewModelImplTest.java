@@ -40,20 +40,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastViewModelImplTest {
     @Rule
     public ApiServerRule api = new ApiServerRule();
 
-    private static int launches;
     private MainActivity activity;
 
     /** The screen model as the program builds it, with Mia signed in and the camera and microphone granted. */
     private BroadcastViewModelImpl launch() {
-        // The click guard keeps the last click's time across tests, while each test's clock starts again: start later.
-        ShadowSystemClock.advanceBy(Duration.ofHours(++launches));
         api.server.put("users", "me", Map.of("useridx", "me", "userName", "Mia"));
         UserInfoManager.inst().setMyUserInfo(new UserInfo("me", "Mia"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

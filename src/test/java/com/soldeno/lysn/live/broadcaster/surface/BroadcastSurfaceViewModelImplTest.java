@@ -67,6 +67,7 @@ public class BroadcastSurfaceViewModelImplTest {
     @Test
     public void theCameraOffImageNeedsHiddenDataAndEndsInItsError() {
         BroadcastSurfaceViewModelImpl surface = surface();
-        assertThrows(RuntimeException.class, () -> surface.setCameraOffImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        RuntimeException thrown = assertThrows(RuntimeException.class, () -> surface.setCameraOffImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        assertEquals(RuntimeException.class, thrown.getClass()); // the check's own failure, not a slip on the way
     }
 }
