@@ -1,5 +1,6 @@
 package com.soldeno.lysn.main;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,6 +19,9 @@ import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
 import java.util.List;
 
+import o.DialogButton;
+import o.DialogInfo;
+import o.DialogText;
 import o.LiveRoomItem;
 import o.NoticeNavigator;
 import shared.LivePlayerActivity;
@@ -39,7 +43,9 @@ public class MainActivity extends AppActivity implements NoticeNavigator {
         friends.getFriends().observe(this, this::showFriends);
         friends.getRoomEvent().observe(this, room -> startActivity(new Intent(this, LivePlayerActivity.class)
                 .putExtra("roomIdx", room.getFirst()).putExtra("liveID", room.getSecond())));
-        if (getIntent().hasExtra("noticePopUpList")) {
+        friends.getProfileEvent().observe(this, this::showPrompt);
+        List<?> notices = (List<?>) getIntent().getSerializableExtra("noticePopUpList");
+        if (notices != null && !notices.isEmpty()) {
             showNotices(new ViewModelProvider(this).get(MainNoticeViewModelImpl.class));
         }
     }
@@ -65,6 +71,33 @@ public class MainActivity extends AppActivity implements NoticeNavigator {
             row.setOnClickListener(item.getClickListener());
             list.addView(row);
         }
+    }
+
+    /** A dialog of the prompt's texts, one row each; a row runs the listener of the button at its index. */
+    private void showPrompt(DialogInfo info) {
+        LinearLayout rows = new LinearLayout(this);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(rows).setCancelable(info.getCancelable()).create();
+        for (int i = 0; i < info.getTexts().size(); i++) {
+            DialogText text = info.getTexts().get(i);
+            TextView row = new TextView(this);
+            row.setText(text.getTextRes() != 0 ? getString(text.getTextRes()) : text.getText());
+            if (text.textColorRes != 0) {
+                row.setTextColor(getColor(text.textColorRes));
+            }
+            if (text.textSize != 0) {
+                row.setTextSize(text.textSize);
+            }
+            DialogButton button = i < info.getButtons().size() ? info.getButtons().get(i) : null;
+            if (button != null && button.listener != null) {
+                row.setOnClickListener(v -> {
+                    dialog.dismiss();
+                    button.listener.onClick(v);
+                });
+            }
+            rows.addView(row);
+        }
+        dialog.show();
     }
 
     private void showNotices(MainNoticeViewModelImpl notice) {

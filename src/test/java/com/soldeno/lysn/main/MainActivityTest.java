@@ -1,8 +1,6 @@
 package com.soldeno.lysn.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,7 +13,6 @@ import com.soldeno.lysn.domains.PopUpInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.NoSuchElementException;
 import java.util.Set;
 
 import o.NoticeReadStore;
@@ -106,14 +103,5 @@ public class MainActivityTest {
         assertEquals("https://example.com/3", opened.getDataString());
         assertEquals(set("1", "2"), readVersions());
         assertEquals(View.GONE, activity.findViewById(R.id.notice_popup).getVisibility());
-    }
-
-    @Test
-    public void anEmptyListFails() {
-        Throwable thrown = assertThrows(RuntimeException.class, MainActivityTest::launch);
-        while (thrown.getCause() != null) {
-            thrown = thrown.getCause();
-        }
-        assertTrue(thrown instanceof NoSuchElementException);
     }
 }

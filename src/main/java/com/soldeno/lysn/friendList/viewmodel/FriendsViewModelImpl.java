@@ -182,12 +182,12 @@ public final class FriendsViewModelImpl extends ViewModel implements FriendsView
                 });
 
                 // The dialog state carries the actions, a divider and a click handler tied to this
-                // user and view model.
+                // user and view model. Header and cancelable as their defaults (the call's mask 9).
                 final DialogInfo profileInfo = new DialogInfo(
                         null,
                         actions,
                         items,
-                        false
+                        true
                 );
 
                 instance.profileEvent.post(profileInfo);

@@ -1,10 +1,18 @@
 package com.soldeno.lysn.friendList.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.ApiServerRule;
+import com.soldeno.lysn.R;
 import com.soldeno.lysn.main.MainActivity;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -14,14 +22,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import o.DialogInfo;
-import o.LiveRoomItem;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.ApiServer;
@@ -30,8 +38,12 @@ import server.ApiServer;
 public class FriendsViewModelImplTest {
     @Rule
     public ApiServerRule api = new ApiServerRule();
+    private MainActivity activity;
 
-    /** Mia's friends Ann (live) and Bob (not live), Cid whom she blocked (live), Dan (live, no friend of hers). */
+    /**
+     * Mia's friends Ann (live) and Bob (not live), Cid whom she blocked (live), Dan (live, no friend of hers); the main
+     * screen is started with an empty notice list.
+     */
     private FriendsViewModelImpl signInAndLaunch() {
         ApiServer server = api.server;
         server.put("users", "me", Map.of("useridx", "me", "userName", "Mia", "friendIdxs", List.of("ann", "bob"), "blockedIdxs", List.of("cid")));
@@ -45,7 +57,9 @@ public class FriendsViewModelImplTest {
         server.put("rooms", "r1", Map.of("roomIdx", "r1", "userIdxs", List.of("me", "ann")));
         server.put("rooms", "r3", Map.of("roomIdx", "r3", "userIdxs", List.of("me", "cid")));
         UserInfoManager.inst().setMyUserInfo(new UserInfo("me", "Mia"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("noticePopUpList", new ArrayList<>());
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         return new ViewModelProvider(activity).get(FriendsViewModelImpl.class);
     }
 
@@ -61,6 +75,7 @@ public class FriendsViewModelImplTest {
     public void listsTheLiveRoomsOfTheUsersFriendsAndReloadsForANewUser() throws Exception {
         FriendsViewModelImpl friends = signInAndLaunch();
         ApiServerRule.await(() -> names(friends).equals(List.of("Ann", "Cid")));
+        assertEquals(View.GONE, activity.findViewById(R.id.notice_popup).getVisibility());
         UserInfoManager.inst().setMyUserInfo(new UserInfo("you", "Yan"));
         ApiServerRule.await(() -> names(friends).equals(List.of("Dan")));
     }
@@ -69,16 +84,17 @@ public class FriendsViewModelImplTest {
     public void rowsEmitTheRoomOrThePromptThenTheNavigation() throws Exception {
         FriendsViewModelImpl friends = signInAndLaunch();
         ApiServerRule.await(() -> names(friends).size() == 2);
-        List<LiveRoomItem> rows = friends.getFriends().getValue();
-        rows.get(0).getClickListener().onClick(null);
+        ViewGroup rows = activity.findViewById(R.id.friends_list);
+        rows.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(new Pair<>("r1", "l1"), friends.getRoomEvent().getValue());
 
-        rows.get(1).getClickListener().onClick(null);
+        rows.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
-        DialogInfo prompt = friends.getProfileEvent().getValue();
-        assertEquals("Watch CID's live?", prompt.getTexts().get(0).getText());
-        prompt.getButtons().get(1).listener.onClick(null);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup texts = (ViewGroup) shadowOf(prompt).getView();
+        assertEquals("Watch CID's live?", ((TextView) texts.getChildAt(0)).getText().toString());
+        texts.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(new Pair<>("cid", "r3"), friends.getNavigationEvent().getValue());
     }
