@@ -263,11 +263,15 @@ public final class ApiServer implements Closeable {
         return store("success", null, order);
     }
 
-    /** Confirms the order a purchase (Play's purchase JSON) was made for: its account id and product; null for none. */
+    /**
+     * Confirms the TEMP order a paid purchase (Play's purchase JSON, its purchaseState 4 pending as Play reads it) was
+     * made for: its account id and product; null for none.
+     */
     private JsonObject confirm(JsonObject purchase) {
         String orderIdx = text(purchase, "obfuscatedAccountId");
         JsonObject order = orderIdx == null ? null : table("orders").get(orderIdx);
-        if (order == null || !text(order, "osid").equals(text(purchase, "productId"))) {
+        if (order == null || !text(order, "osid").equals(text(purchase, "productId")) || number(purchase, "purchaseState") == 4
+                || !"TEMP".equals(text(order, "status"))) {
             return null;
         }
         order.addProperty("status", "CONFIRMED");
@@ -402,7 +406,9 @@ public final class ApiServer implements Closeable {
     private Object postEnterLobby(Map<String, String> path, JsonElement body) {
         String userIdx = path.get("userIdx");
         if (ahead(userIdx) < 0 && !table("lobby").isEmpty()) {
-            table("lobby").put(String.format("%08d", storeIds.incrementAndGet()), gson.toJsonTree(Map.of("userIdx", userIdx)).getAsJsonObject());
+            // Its id follows the last one, so it sorts after every id in the queue.
+            String last = ((ConcurrentSkipListMap<String, JsonObject>) table("lobby")).lastKey();
+            table("lobby").put(last + "+", gson.toJsonTree(Map.of("userIdx", userIdx)).getAsJsonObject());
         }
         int ahead = Math.max(ahead(userIdx), 0);
         admit(userIdx);
@@ -472,7 +478,7 @@ public final class ApiServer implements Closeable {
     }
 
     // POST lives/{liveId}/join {userIdx}: errorCode 20000 when the live has ended, 60000 when it is full (its
-    // countViewer at its maxViewers), else 0, counting the viewer in.
+    // countViewer at its maxViewers), else 0, counting the viewer in once (the live's viewerIdxs).
     private Object joinLive(Map<String, String> path, JsonElement body) {
         JsonObject live = live(path.get("liveId"));
         int viewers = live.has("countViewer") ? live.get("countViewer").getAsInt() : 0;
@@ -481,13 +487,21 @@ public final class ApiServer implements Closeable {
         } else if (live.has("maxViewers") && viewers >= live.get("maxViewers").getAsInt()) {
             return result(60000);
         }
-        live.addProperty("countViewer", viewers + 1);
+        JsonArray joined = live.has("viewerIdxs") ? live.getAsJsonArray("viewerIdxs") : new JsonArray();
+        if (!joined.contains(body.getAsJsonObject().get("userIdx"))) {
+            joined.add(body.getAsJsonObject().get("userIdx"));
+            live.add("viewerIdxs", joined);
+            live.addProperty("countViewer", viewers + 1);
+        }
         return result(0);
     }
 
     // POST lives/{liveId}/leave {userIdx}: counts the viewer out.
     private Object leaveLive(Map<String, String> path, JsonElement body) {
         JsonObject live = live(path.get("liveId"));
+        if (live.has("viewerIdxs")) {
+            live.getAsJsonArray("viewerIdxs").remove(body.getAsJsonObject().get("userIdx"));
+        }
         live.addProperty("countViewer", Math.max(0, live.has("countViewer") ? live.get("countViewer").getAsInt() - 1 : 0));
         return result(0);
     }

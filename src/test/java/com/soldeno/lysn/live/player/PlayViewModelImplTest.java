@@ -135,8 +135,9 @@ public class PlayViewModelImplTest {
     }
 
     @Test
-    public void sentChatIsOneLineOnTheServerAndSendingWaits() throws Exception {
-        PlayViewModelImpl vm = launch("l1", Map.of());
+    public void sentChatIsOneLineUnderTheNicknameOnTheServerAndSendingWaits() throws Exception {
+        api.server.put("liveUsers", "l1/me", Map.of("nickName", "Moon"));
+        PlayViewModelImpl vm = launch("l1", Map.of()); // sent at once: before the first poll answers
         LiveData<Boolean> sendEnabled = observed(vm.isSendButtonEnabled());
         vm.chatText().setValue("a\r\nb\nc");
         vm.sendChat();
@@ -144,9 +145,19 @@ public class PlayViewModelImplTest {
         JsonObject chat = api.server.get("chats", "l1/000000");
         assertEquals("a b c", chat.get("text").getAsString());
         assertEquals("me", chat.get("sender").getAsString());
+        assertEquals("Moon", chat.get("nickname").getAsString());
         assertFalse(sendEnabled.getValue());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(sendEnabled.getValue());
+    }
+
+    @Test
+    public void aRejoinCountsTheViewerOnce() throws Exception {
+        launch("l1", Map.of());
+        ApiServerRule.await(() -> api.server.get("lives", "l1").has("countViewer"));
+        PlayViewModelImpl again = launch("l1", null);
+        ApiServerRule.await(() -> again.playbackUrl().getValue() != null);
+        assertEquals(1, api.server.get("lives", "l1").get("countViewer").getAsInt());
     }
 
     @Test

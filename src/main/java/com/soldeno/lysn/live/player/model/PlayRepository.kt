@@ -98,8 +98,11 @@ class PlayRepository(private val liveId: String) {
         }
     }
 
-    suspend fun sendMessage(text: String): Int =
-        call { sendLiveChat(liveId, mapOf("sender" to myUserIdx, "nickname" to (user.value?.nickName ?: ""), "text" to text)).fetch().errorCode ?: -1 }
+    /** Sends a chat under the user's nickname in the live; the user's record there is fetched first while not known. */
+    suspend fun sendMessage(text: String): Int = call {
+        val nickName = (user.value ?: getLiveUser(liveId, myUserIdx).fetch().also { user.value = it }).nickName ?: ""
+        sendLiveChat(liveId, mapOf("sender" to myUserIdx, "nickname" to nickName, "text" to text)).fetch().errorCode ?: -1
+    }
 
     suspend fun reportLiveChat(ckey: String): Int = call { reportLiveChat(liveId, ckey, mapOf("userIdx" to myUserIdx)).fetch().errorCode ?: -1 }
 

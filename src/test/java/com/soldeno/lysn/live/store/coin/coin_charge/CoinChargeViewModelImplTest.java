@@ -75,10 +75,10 @@ public class CoinChargeViewModelImplTest {
         assertNull(coins.getShareData().getValue());
     }
 
-    /** A purchase as Play describes one, for the temp order: made by the test, never by the app or a stand-in. */
-    private Purchase paidFor(String orderId) throws Exception {
+    /** A purchase as Play describes one (state 0 paid, 4 pending), for the temp order: made by the test, never by the app or a stand-in. */
+    private Purchase purchase(String orderId, int state) throws Exception {
         return new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"c100\",\"purchaseToken\":\"token1\",\"obfuscatedAccountId\":\""
-                + orderId + "\",\"purchaseState\":0}", "signature");
+                + orderId + "\",\"purchaseState\":" + state + "}", "signature");
     }
 
     private String tempOrder() throws Exception {
@@ -91,7 +91,7 @@ public class CoinChargeViewModelImplTest {
     public void anOwnedPurchaseConfirmsItsOrderThenIsConsumed() throws Exception {
         coins.connectBilling(StoreScreens.activity); // consuming goes to Play's client, absent here
         String orderId = tempOrder();
-        CoinChargeViewModelImpl.Companion.confirmPurchases(coins, List.of(paidFor(orderId)));
+        CoinChargeViewModelImpl.Companion.confirmPurchases(coins, List.of(purchase(orderId, 0)));
         ApiServerRule.await(() -> coins.getShareData().getValue() != null);
         assertEquals(new ChargeShareData("r1"), coins.getShareData().getValue());
         assertEquals(Boolean.TRUE, coins.getCoinListEmpty().getValue());
@@ -101,13 +101,14 @@ public class CoinChargeViewModelImplTest {
     }
 
     @Test
-    public void aConfirmTheServerRefusesOffersARetryThatConfirmsAgain() throws Exception {
+    public void aPendingPurchaseTheServerRefusesOffersARetryThatConfirmsOncePaid() throws Exception {
         String orderId = tempOrder();
-        CoinChargeViewModelImpl.Companion.confirmPurchase(coins, 0, "c100", paidFor("no-such-order"));
+        CoinChargeViewModelImpl.Companion.confirmPurchase(coins, 0, "c100", purchase(orderId, 4)); // pending: not paid yet
         ApiServerRule.await(() -> coins.getRetryAction().getValue() != null);
         assertNull(coins.getShareData().getValue());
+        assertEquals("TEMP", api.server.get("orders", orderId).get("status").getAsString());
 
-        CoinChargeViewModelImpl.Companion.confirmPurchase(coins, 0, "c100", paidFor(orderId));
+        CoinChargeViewModelImpl.Companion.confirmPurchase(coins, 0, "c100", purchase(orderId, 0));
         ApiServerRule.await(() -> coins.getShareData().getValue() != null);
         assertEquals(List.of("inapp", "c100", orderId), PurchaseTracker.events.get(PurchaseTracker.events.size() - 1));
     }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 
 import com.soldeno.lysn.ApiServerRule;
 
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
+
 import common.ApiManager;
+import common.LiveItemSelectShareData;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -41,5 +44,17 @@ public class StoreWaitViewModelImplTest {
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         ApiServerRule.await(() -> wait.getPassed().getValue() != null);
         assertEquals(true, wait.getPassed().getValue().isShared());
+    }
+
+    @Test
+    public void aNewcomerWaitsBehindEveryoneInTheLobby() throws Exception {
+        api.server.put("lobby", "1", Map.of("userIdx", "ann"));
+        api.server.put("lobby", "2", Map.of("userIdx", "bob"));
+        signIn("me");
+        LiveItemSelectViewModelImpl items = open(LiveItemSelectViewModelImpl.class, "live_item_select_share_data",
+                new LiveItemSelectShareData("acc", "star", null));
+        ApiServerRule.await(() -> items.getMessage().getValue() != null || items.isReady().getValue());
+        assertEquals(false, items.isReady().getValue());
+        assertEquals("2 people are waiting ahead of you.", items.getMessage().getValue().getMessage());
     }
 }
