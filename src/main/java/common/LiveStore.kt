@@ -2,8 +2,6 @@ package common
 
 import android.app.Activity
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LiveData
 import com.android.billingclient.api.Purchase
@@ -91,15 +89,14 @@ object StoreManager {
             enqueue(ApiManager.getInstance().apiService.postCheckPlayStoreOrder(body), listener)
 
         private fun <T> enqueue(call: Call<BaseStoreResponse<T>>, listener: IOnStoreRequestListener<T>) {
-            val main = Handler(Looper.getMainLooper())
             call.enqueue(object : Callback<BaseStoreResponse<T>> {
                 override fun onResponse(call: Call<BaseStoreResponse<T>>, response: Response<BaseStoreResponse<T>>) {
                     val body = response.body()
-                    main.post { listener.onResult(body?.code == "success", body) }
+                    listener.onResult(body?.code == "success", body)
                 }
 
                 override fun onFailure(call: Call<BaseStoreResponse<T>>, t: Throwable) {
-                    main.post { listener.onResult(false, null) }
+                    listener.onResult(false, null)
                 }
             })
         }

@@ -1,16 +1,13 @@
 package common;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.soldeno.lysn.data.model.api.RequestTranslate;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 import java.util.List;
 
-import retrofit2.Call;
-import retrofit2.Response;
+import o.RequestCallbacks;
 
 /** Translates texts through the API server; the answer reaches the callback on the main thread. */
 public final class TranslateManager {
@@ -23,8 +20,6 @@ public final class TranslateManager {
         public static final TranslateManager INSTANCE = new TranslateManager();
     }
 
-    private final Handler main = new Handler(Looper.getMainLooper());
-
     private TranslateManager() {
     }
 
@@ -32,16 +27,6 @@ public final class TranslateManager {
     public void translate(Context context, List<String> texts, String targetLang, int translateType, String sourceLang,
             String key, Callback callback) {
         ApiManager.getInstance().getApiService().translate(new RequestTranslate(texts, targetLang, translateType, sourceLang))
-                .enqueue(new retrofit2.Callback<TranslateInfo>() {
-                    @Override
-                    public void onResponse(Call<TranslateInfo> call, Response<TranslateInfo> response) {
-                        main.post(() -> callback.onResult(response.isSuccessful() ? response.body() : null));
-                    }
-
-                    @Override
-                    public void onFailure(Call<TranslateInfo> call, Throwable t) {
-                        main.post(() -> callback.onResult(null));
-                    }
-                });
+                .enqueue(new RequestCallbacks.ListenerAdapter<TranslateInfo>((isSucceed, info) -> callback.onResult(info)));
     }
 }

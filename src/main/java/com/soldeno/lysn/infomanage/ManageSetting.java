@@ -554,7 +554,7 @@ public class ManageSetting {
 
     //프로필 버킷
     public final String MediaBrowserCompat$ItemReceiver() {
-        // This method takes no context and uses the shared one from getHorizontalSnapPreference,
+        // This method takes no context and uses the shared one from AppContext.getContext,
         // returning "" without caching if that is null, so a later call can still load the value.
         if (onRetainNonConfigurationInstance.get("AWS_PROFILE_BUCKET") == null) {
             Context context = AppContext.getContext();
@@ -940,7 +940,7 @@ public class ManageSetting {
         Keep = i % 128;
         int i2 = i % 2;
         if (this.onSaveInstanceState.get("icon_badge") == null) {
-            // Uses the context from getHorizontalSnapPreference rather than a parameter. If it has
+            // Uses the context from AppContext.getContext rather than a parameter. If it has
             // none, badges report on without caching, so the next call tries the preferences
             // again.
             if (AppContext.getContext() == null) {
@@ -2360,7 +2360,7 @@ public class ManageSetting {
         return ret_val;
     }
     /**
-     * Takes its Context from getHorizontalSnapPreference rather than from a parameter. It returns
+     * Takes its Context from AppContext.getContext rather than from a parameter. It returns
      * without writing when that gives null.
      */
     public static void MediaBrowserCompat$MediaItem() {
@@ -4523,7 +4523,7 @@ public class ManageSetting {
     public static long MediaSessionCompat$Token() {
         int next = create + 67;
         Keep = next % 128;
-        // The context comes from getHorizontalSnapPreference rather than a parameter. The -1
+        // The context comes from AppContext.getContext rather than a parameter. The -1
         // default marks that no value was ever stored.
         long value = AppContext.getContext().getSharedPreferences("bubblebpm", 0).getLong("main_notice_not_reshow", -1L);
         int step = create + 65;

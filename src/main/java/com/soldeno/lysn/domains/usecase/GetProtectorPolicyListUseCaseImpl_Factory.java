@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains.usecase;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class GetProtectorPolicyListUseCaseImpl_Factory implements Provider<GetProtectorPolicyListUseCaseImpl> {
+public final class GetProtectorPolicyListUseCaseImpl_Factory implements Factory<GetProtectorPolicyListUseCaseImpl> {
     public final GetProtectorPolicyListUseCaseImpl get() {
         return newInstance();
     }

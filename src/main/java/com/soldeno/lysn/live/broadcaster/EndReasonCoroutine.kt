@@ -19,8 +19,8 @@ class EndReasonCoroutine(
 
     companion object {
         fun dispatchEndReason(endReason: Int, viewModel: BroadcastViewModelImpl) {
-            // Code 4 only calls onTimeoutCleared and never onEnded; every other code calls
-            // onEnded.
+            // Code 4 only calls finishLiveTalkOnEnd and never closeScreen; every other code calls
+            // closeScreen.
             if (endReason == 4) {
                 BroadcastViewModelImpl.finishLiveTalkOnEnd(viewModel)
                 return

@@ -9,7 +9,7 @@ internal suspend fun BroadcastViewModelImpl.startRequest() {
     val result = requestCode.first
     val body = requestCode.second
     progressView().setLoading(false)
-    // Unlike restartRequest, failures here go through showSingle rather than an alert dialog.
+    // Unlike restartRequest, failures here go through noticeMessageOf rather than an alert dialog.
     when (result) {
         // 20002 is answered with a dialog that calls back into the view model
         20002 -> {

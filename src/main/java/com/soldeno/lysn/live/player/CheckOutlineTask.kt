@@ -6,8 +6,8 @@ internal class CheckOutlineTask(
     private val impl: PlayViewModelImpl
 ) {
     /**
-     * After thirty seconds, calls resultReceiver only when the outline is not an item receiver and
-     * isMediaSessionToken holds.
+     * After thirty seconds, calls reload only when the outline is not an item receiver and
+     * isErrorDialogShown holds.
      */
     suspend fun run() {
         delay(30000L)

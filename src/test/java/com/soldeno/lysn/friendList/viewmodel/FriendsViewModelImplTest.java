@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import o.LiveRoomItem;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -74,10 +75,13 @@ public class FriendsViewModelImplTest {
     @Test
     public void listsTheLiveRoomsOfTheUsersFriendsAndReloadsForANewUser() throws Exception {
         FriendsViewModelImpl friends = signInAndLaunch();
-        ApiServerRule.await(() -> names(friends).equals(List.of("Ann", "Cid")));
+        ApiServerRule.await(() -> friends.getFriends().getValue() != null);
+        assertEquals(List.of("Ann", "Cid"), names(friends));
         assertEquals(View.GONE, activity.findViewById(R.id.notice_popup).getVisibility());
+        List<LiveRoomItem> before = friends.getFriends().getValue();
         UserInfoManager.inst().setMyUserInfo(new UserInfo("you", "Yan"));
-        ApiServerRule.await(() -> names(friends).equals(List.of("Dan")));
+        ApiServerRule.await(() -> friends.getFriends().getValue() != before);
+        assertEquals(List.of("Dan"), names(friends));
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class GetSpecialMessageUseCaseImpl_Factory implements Provider<GetSpecialMessageUseCaseImpl> {
+public final class GetSpecialMessageUseCaseImpl_Factory implements Factory<GetSpecialMessageUseCaseImpl> {
     public final GetSpecialMessageUseCaseImpl get() {
         return newInstance();
     }

@@ -72,7 +72,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends ViewModel impl
                 photoKey = defaultProfilePhotoKey == null ? "" : defaultProfilePhotoKey;
             }
             // An empty key is passed through when neither photo key exists. The resulting URL is
-            // whatever buildUrl makes of "".
+            // whatever FriendCache.getProfileUrl makes of "".
             return FriendCache.getProfileUrl(AppContext.getContext(), photoKey);
         });
         this.profileThumbnailUrl = thumbnailUrl;
