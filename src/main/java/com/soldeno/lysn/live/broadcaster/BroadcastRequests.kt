@@ -75,10 +75,11 @@ internal class SetOptionRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = BroadcastViewModelImpl.repositoryOf(viewModel)
         BroadcastViewModelImpl.loadingOf(viewModel).value = true
+        // The stream bundle is built while the request runs (the live's PREPARE), so the camera state goes first.
+        BroadcastViewModelImpl.setCameraOn(viewModel, videoOn)
         val code = repository.requestOption(videoOn, likeEffectOn, chatOn)
         BroadcastViewModelImpl.loadingOf(viewModel).value = false
         if (code == 0) {
-            BroadcastViewModelImpl.setCameraOn(viewModel, videoOn)
             BroadcastViewModelImpl.setLikeEffectSilently(viewModel, likeEffectOn)
         } else {
             BroadcastViewModelImpl.showOptionRetryDialog(viewModel, repository.liveID)

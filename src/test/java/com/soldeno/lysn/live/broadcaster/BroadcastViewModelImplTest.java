@@ -63,11 +63,11 @@ public class BroadcastViewModelImplTest {
     }
 
     /** Through the permission request and the options, to a live made on the server (live-1, preparing). */
-    private BroadcastViewModelImpl startLive(boolean likeEffectOn) throws Exception {
+    private BroadcastViewModelImpl startLive(boolean videoOn) throws Exception {
         BroadcastViewModelImpl model = launch();
         grant(model);
         ApiServerRule.await(() -> model.optionInfo().getValue() != null);
-        model.applyOptions(true, likeEffectOn, true);
+        model.applyOptions(videoOn, true, true);
         ApiServerRule.await(() -> model.streamInfo().getValue() != null);
         return model;
     }
@@ -123,7 +123,7 @@ public class BroadcastViewModelImplTest {
         BroadcastViewModelImpl model = startLive(false);
         Bundle stream = model.streamInfo().getValue();
         assertEquals("key-live-1", stream.getString("streamKey"));
-        assertEquals(true, stream.getBoolean("cameraOn"));
+        assertEquals(false, stream.getBoolean("cameraOn"));
 
         assertEquals(true, model.preparingState().getValue());
         putLive("READY");
