@@ -101,6 +101,23 @@ public final class BroadcastManager {
         previewUpdates.setValue(session != null ? session.getPreviewView() : null);
     }
 
+    /** Attaches the microphone to the session, or detaches it. */
+    public void setMicOn(boolean on) {
+        if (session == null || on == (microphoneDescriptor != null)) {
+            return;
+        }
+        if (!on) {
+            session.detachDevice(microphoneDescriptor);
+            microphoneDescriptor = null;
+            return;
+        }
+        for (Device.Descriptor descriptor : DeviceDescriptors.list(context)) {
+            if (descriptor.type == Device.Descriptor.DeviceType.MICROPHONE) {
+                session.attachDevice(descriptor, device -> microphoneDescriptor = descriptor);
+            }
+        }
+    }
+
     /** A paused stream sends neither camera nor microphone (only the pause image, if shown); unpaused, both come back. */
     public void updatePauseState() {
         if (session == null) {

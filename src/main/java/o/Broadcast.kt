@@ -1,6 +1,7 @@
 package o
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
@@ -107,11 +108,18 @@ interface PermissionCallback {
 object Permissions {
     enum class Type(val permission: String) { CAMERA(Manifest.permission.CAMERA), MIC(Manifest.permission.RECORD_AUDIO) }
 
-    /** Tells the callback whether the app holds every permission of the kinds asked for. */
+    /**
+     * Tells the callback whether the app holds every permission of the kinds asked for. With ask, the Activity first asks
+     * the user for those it lacks; its onRequestPermissionsResult calls this again, without ask, to tell the callback.
+     */
     @JvmStatic
-    fun request(context: Context, types: List<Type>, callback: PermissionCallback) {
-        if (types.all { context.checkSelfPermission(it.permission) == PackageManager.PERMISSION_GRANTED }) {
+    @JvmOverloads
+    fun request(context: Context, types: List<Type>, callback: PermissionCallback, ask: Boolean = false) {
+        val missing = types.map { it.permission }.filter { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isEmpty()) {
             callback.onGranted()
+        } else if (ask) {
+            (context as Activity).requestPermissions(missing.toTypedArray(), 0)
         } else {
             callback.onDenied()
         }

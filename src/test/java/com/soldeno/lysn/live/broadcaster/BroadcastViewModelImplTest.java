@@ -1,23 +1,23 @@
 package com.soldeno.lysn.live.broadcaster;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Bundle;
+import android.content.pm.PackageManager;
 
-import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonObject;
 import com.soldeno.lysn.ApiServerRule;
-import com.soldeno.lysn.main.MainActivity;
+import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-
-import common.DeviceType;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,11 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Pair;
 import o.ChatItem;
 import o.DialogInfo;
-import o.Permissions;
-import o.TextButton;
 import o.ToastInfo;
 import shared.DialogMenuItem;
 
@@ -46,14 +43,17 @@ public class BroadcastViewModelImplTest {
     @Rule
     public ApiServerRule api = new ApiServerRule();
 
-    private MainActivity activity;
+    private final Map<String, Object> mia = new HashMap<>(Map.of("useridx", "me", "userName", "Mia"));
+    private BroadcastActivity activity;
+    private BroadcastSurfaceViewModelImpl surface;
 
-    /** The screen model as the program builds it, with Mia signed in and the camera and microphone granted. */
-    private BroadcastViewModelImpl launch() {
-        api.server.put("users", "me", Map.of("useridx", "me", "userName", "Mia"));
+    /** The broadcaster's screen opened, with Mia signed in and the given permissions held. */
+    private BroadcastViewModelImpl launch(String... granted) {
+        api.server.put("users", "me", mia);
         UserInfoManager.inst().setMyUserInfo(new UserInfo("me", "Mia"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
+        activity = Robolectric.buildActivity(BroadcastActivity.class).setup().get();
+        surface = new ViewModelProvider(activity).get(BroadcastSurfaceViewModelImpl.class);
         BroadcastViewModelImpl model = new ViewModelProvider(activity).get(BroadcastViewModelImpl.class);
         for (LiveData<?> shown : List.of(model.optionInfo(), model.streamInfo(), model.chatViewInfo(), model.preparingState(),
                 model.likeCountLabel(), model.finishInfo())) {
@@ -62,21 +62,21 @@ public class BroadcastViewModelImplTest {
         return model;
     }
 
-    /** Through the permission request and the options, to a live made on the server (live-1, preparing). */
+    /** Through the options, to a live made on the server (live-1, preparing) streamed by the preview, camera as chosen. */
     private BroadcastViewModelImpl startLive(boolean videoOn) throws Exception {
-        BroadcastViewModelImpl model = launch();
-        grant(model);
+        BroadcastViewModelImpl model = launch(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ApiServerRule.await(() -> model.optionInfo().getValue() != null);
         model.applyOptions(videoOn, true, true);
         ApiServerRule.await(() -> model.streamInfo().getValue() != null);
+        assertTrue(surface.isBroadcasting());
+        assertEquals(live().get("streamUrl").getAsString(), surface.manager.streamConfig.url);
+        assertEquals("key-live-1", surface.manager.streamConfig.key);
+        assertEquals(!videoOn, surface.manager.cameraOff);
         return model;
     }
 
-    /** The host's part: the permission event's request, answered as the system does (granted). */
-    private void grant(BroadcastViewModelImpl model) {
-        Pair<List<Permissions.Type>, o.PermissionCallback> request = model.permissionEvent().getValue();
-        assertEquals(List.of(Permissions.Type.CAMERA, Permissions.Type.MIC), request.getFirst());
-        Permissions.request(activity, request.getFirst(), request.getSecond());
+    private JsonObject live() {
+        return api.server.records("lives").iterator().next();
     }
 
     /** The server's record of live-1, as the streaming service makes it (its status, chats and counts). */
@@ -92,6 +92,7 @@ public class BroadcastViewModelImplTest {
     private static void click(Runnable click) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click.run();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void refresh(BroadcastViewModelImpl model) {
@@ -119,32 +120,57 @@ public class BroadcastViewModelImplTest {
     }
 
     @Test
-    public void startsAfterThePermissionsThenWalksReadyPlayAndEnd() throws Exception {
-        BroadcastViewModelImpl model = startLive(false);
-        Bundle stream = model.streamInfo().getValue();
-        assertEquals("key-live-1", stream.getString("streamKey"));
-        assertEquals(false, stream.getBoolean("cameraOn"));
-
-        assertEquals(true, model.preparingState().getValue());
+    public void broadcastsThroughThePreviewAppliesTheDeviceButtonsAndEnds() throws Exception {
+        BroadcastViewModelImpl model = startLive(true);
         putLive("READY");
         refresh(model);
         ApiServerRule.await(() -> Boolean.FALSE.equals(model.preparingState().getValue()));
         click(model::onStartClick);
         ApiServerRule.await(() -> model.chatViewInfo().getValue() != null);
-        assertEquals(1, model.chatViewInfo().getValue().getInt("viewType"));
+
+        click(model::onSwitchCameraClick);
+        assertEquals(false, model.cameraLiveData().getValue());
+        click(model::onSwitchCameraClick);
+        assertEquals(true, model.cameraLiveData().getValue());
+        click(model::onMirrorClick);
+        assertEquals(true, model.isMirrorMode().getValue());
+        click(model::onMirrorClick);
+        assertEquals(false, model.isMirrorMode().getValue());
+        click(model::onMicClick);
+        assertEquals(null, surface.manager.microphoneDescriptor);
+        click(model::onMicClick);
+        assertNotNull(surface.manager.microphoneDescriptor);
+        click(model::onVideoClick);
+        assertTrue(surface.manager.cameraOff);
 
         click(model::onCloseClick);
         assertEquals(2131755183, messageOf(model.dialogEvent()));
         press(model.dialogEvent(), 1);
-        ApiServerRule.await(() -> Boolean.TRUE.equals(model.closeState().getValue()));
-        assertEquals(null, model.chatViewInfo().getValue());
+        ApiServerRule.await(activity::isFinishing);
+        assertEquals("END", live().get("status").getAsString());
+        assertFalse(surface.isBroadcasting());
+    }
+
+    @Test
+    public void withTheCameraOffTheMicStaysOnBeforeTheLivePlays() throws Exception {
+        BroadcastViewModelImpl model = startLive(false);
+        click(model::onMicClick);
+        assertEquals(new ToastInfo(2131755203, null), model.toastEvent().getValue());
+        assertNotNull(surface.manager.microphoneDescriptor);
+    }
+
+    @Test
+    public void aDeniedPermissionClosesTheScreen() {
+        launch(Manifest.permission.CAMERA);
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        activity.onRequestPermissionsResult(0, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void aYouthArtistGetsTheServersMessageInsteadOfTheOptions() throws Exception {
-        BroadcastViewModelImpl model = launch();
-        api.server.put("users", "me", Map.of("useridx", "me", "userName", "Mia", "youthArtist", true));
-        grant(model);
+        mia.put("youthArtist", true);
+        BroadcastViewModelImpl model = launch(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ApiServerRule.await(() -> model.dialogEvent().getValue() != null);
         assertEquals("Youth artists cannot start a live now.", model.dialogEvent().getValue().getTexts().get(0).getText());
         assertEquals(null, model.optionInfo().getValue());
@@ -186,35 +212,6 @@ public class BroadcastViewModelImplTest {
         BroadcastViewModelImpl.launchRestart(model);
         ApiServerRule.await(() -> model.dialogEvent().getValue() != null);
         assertEquals("This live cannot be started now.", model.dialogEvent().getValue().getTexts().get(0).getText());
-    }
-
-    @Test
-    public void togglesTheDevicesKeepingOneSourceOnAndSwitchesTheCameraAndMirror() {
-        BroadcastViewModelImpl model = launch();
-        MutableLiveData<Boolean> video = new MutableLiveData<>(true);
-        model.setVideoEnabled(video);
-        model.setMicEnabled(new MutableLiveData<>(true));
-        LiveData<Pair<DeviceType, Boolean>> asked = FlowLiveDataConversions.asLiveData(model.ratingSession());
-        asked.observeForever(value -> { });
-
-        click(model::onVideoClick);
-        ShadowLooper.idleMainLooper();
-        assertEquals(new Pair<>(DeviceType.CAMERA, false), asked.getValue());
-        video.setValue(false);
-        click(model::onMicClick);
-        assertEquals(new ToastInfo(2131755203, null), model.toastEvent().getValue());
-        click(model::onVideoClick);
-        ShadowLooper.idleMainLooper();
-        assertEquals(new Pair<>(DeviceType.CAMERA, true), asked.getValue());
-
-        model.cameraLiveData().setValue(true);
-        click(model::onSwitchCameraClick);
-        ShadowLooper.idleMainLooper();
-        assertEquals(new Pair<>(DeviceType.FRONT_CAMERA, false), asked.getValue());
-        model.isMirrorMode().setValue(false);
-        model.onMirrorClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(new Pair<>(DeviceType.FRONT_CAMERA_MIRROR, true), asked.getValue());
     }
 
     @Test

@@ -48,7 +48,7 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements Br
     private final LiveData<Boolean> cameraOn;
     private final LiveData<Boolean> playing;
     private final LiveData<Boolean> overlayHidden;
-    private final BroadcastManager manager;
+    public final BroadcastManager manager;
     private final LiveData<Boolean> previewVisible;
 
     static {
