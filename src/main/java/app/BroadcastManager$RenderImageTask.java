@@ -6,7 +6,8 @@ import android.view.Surface;
 
 /**
  * Sends an image in place of the camera: the given one, or (given none) the camera-off image while the camera is off,
- * else the pause image while paused and shown. With the overlay off, or no image, the image source is detached.
+ * else the pause image while paused and shown. With the overlay off, or no image, the image source is detached. The
+ * session's camera is made to follow the camera-off state first.
  */
 public final class BroadcastManager$RenderImageTask implements Runnable {
     private final BroadcastManager manager;
@@ -26,6 +27,7 @@ public final class BroadcastManager$RenderImageTask implements Runnable {
         if (manager.session == null) {
             return;
         }
+        manager.updateCamera();
         if (shown == null || !manager.overlayEnabled) {
             if (manager.imageSource != null) {
                 manager.session.detachDevice(manager.imageSource);

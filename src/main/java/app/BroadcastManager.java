@@ -96,6 +96,21 @@ public final class BroadcastManager {
         manager.updatePreview();
     }
 
+    /** The camera follows {@code cameraOff}: detached while off; while on, and not paused, attached on the current side. */
+    public void updateCamera() {
+        if (cameraOff && cameraDevice != null) {
+            session.detachDevice(cameraDevice);
+            cameraDevice = null;
+        } else if (!cameraOff && !paused && cameraDevice == null) {
+            Device.Descriptor.Position side = backCamera ? Device.Descriptor.Position.BACK : Device.Descriptor.Position.FRONT;
+            for (Device.Descriptor descriptor : DeviceDescriptors.list(context)) {
+                if (descriptor.type == Device.Descriptor.DeviceType.CAMERA && descriptor.position == side) {
+                    session.attachDevice(descriptor, device -> cameraDevice = device);
+                }
+            }
+        }
+    }
+
     /** Shows the session's preview, or none without a session. */
     public void updatePreview() {
         previewUpdates.setValue(session != null ? session.getPreviewView() : null);

@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.amazonaws.ivs.broadcast.Device;
 import com.google.gson.JsonObject;
 import com.soldeno.lysn.ApiServerRule;
 import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl;
@@ -119,14 +120,30 @@ public class BroadcastViewModelImplTest {
         dialog.getValue().getButtons().get(button).listener.onClick(null);
     }
 
-    @Test
-    public void broadcastsThroughThePreviewAppliesTheDeviceButtonsAndEnds() throws Exception {
-        BroadcastViewModelImpl model = startLive(true);
+    /** The live made ready on the server, then started: it plays. */
+    private void play(BroadcastViewModelImpl model) throws Exception {
         putLive("READY");
         refresh(model);
         ApiServerRule.await(() -> Boolean.FALSE.equals(model.preparingState().getValue()));
         click(model::onStartClick);
         ApiServerRule.await(() -> model.chatViewInfo().getValue() != null);
+    }
+
+    /** The sides of the cameras attached to the preview's session. */
+    private List<Device.Descriptor.Position> cameras() {
+        List<Device.Descriptor.Position> cameras = new ArrayList<>();
+        for (Device device : surface.manager.session.listAttachedDevices()) {
+            if (device.getDescriptor().type == Device.Descriptor.DeviceType.CAMERA) {
+                cameras.add(device.getDescriptor().position);
+            }
+        }
+        return cameras;
+    }
+
+    @Test
+    public void broadcastsThroughThePreviewAppliesTheDeviceButtonsAndEnds() throws Exception {
+        BroadcastViewModelImpl model = startLive(true);
+        play(model);
 
         click(model::onSwitchCameraClick);
         assertEquals(false, model.cameraLiveData().getValue());
@@ -142,6 +159,9 @@ public class BroadcastViewModelImplTest {
         assertNotNull(surface.manager.microphoneDescriptor);
         click(model::onVideoClick);
         assertTrue(surface.manager.cameraOff);
+        assertEquals(List.of(), cameras());
+        click(model::onVideoClick);
+        assertEquals(List.of(Device.Descriptor.Position.FRONT), cameras());
 
         click(model::onCloseClick);
         assertEquals(2131755183, messageOf(model.dialogEvent()));
@@ -157,6 +177,18 @@ public class BroadcastViewModelImplTest {
         click(model::onMicClick);
         assertEquals(new ToastInfo(2131755203, null), model.toastEvent().getValue());
         assertNotNull(surface.manager.microphoneDescriptor);
+    }
+
+    @Test
+    public void aLiveStartedWithTheCameraOffGetsItBackWhenTurnedOn() throws Exception {
+        BroadcastViewModelImpl model = startLive(false);
+        assertEquals(List.of(), cameras());
+        play(model);
+        click(model::onVideoClick);
+        assertEquals(List.of(Device.Descriptor.Position.FRONT), cameras());
+        click(model::onSwitchCameraClick);
+        assertEquals(List.of(Device.Descriptor.Position.BACK), cameras());
+        assertEquals(false, model.cameraLiveData().getValue());
     }
 
     @Test
