@@ -80,11 +80,15 @@ public final class BroadcastManager {
 
     public static void attachDevices(BroadcastManager manager) {
         Device.Descriptor.Position side = manager.backCamera ? Device.Descriptor.Position.BACK : Device.Descriptor.Position.FRONT;
+        boolean micChosen = false;
+        boolean cameraChosen = false;
         for (Device.Descriptor descriptor : DeviceDescriptors.list(manager.context)) {
-            if (descriptor.type == Device.Descriptor.DeviceType.MICROPHONE && !manager.paused) {
+            if (descriptor.type == Device.Descriptor.DeviceType.MICROPHONE && !manager.paused && !micChosen) {
+                micChosen = true;
                 manager.session.attachDevice(descriptor, device -> manager.microphoneDescriptor = descriptor);
             } else if (descriptor.type == Device.Descriptor.DeviceType.CAMERA && descriptor.position == side
-                    && !manager.cameraOff && !manager.paused) {
+                    && !manager.cameraOff && !manager.paused && !cameraChosen) {
+                cameraChosen = true;
                 manager.session.attachDevice(descriptor, device -> manager.cameraDevice = device);
             }
         }
@@ -106,6 +110,7 @@ public final class BroadcastManager {
             for (Device.Descriptor descriptor : DeviceDescriptors.list(context)) {
                 if (descriptor.type == Device.Descriptor.DeviceType.CAMERA && descriptor.position == side) {
                     session.attachDevice(descriptor, device -> cameraDevice = device);
+                    break;
                 }
             }
         }
@@ -129,6 +134,7 @@ public final class BroadcastManager {
         for (Device.Descriptor descriptor : DeviceDescriptors.list(context)) {
             if (descriptor.type == Device.Descriptor.DeviceType.MICROPHONE) {
                 session.attachDevice(descriptor, device -> microphoneDescriptor = descriptor);
+                break;
             }
         }
     }
