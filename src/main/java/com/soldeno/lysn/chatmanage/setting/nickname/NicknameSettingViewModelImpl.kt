@@ -243,7 +243,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                 // trim() removes blanks from both ends, not only the leading one. setText fires
                 // this watcher again, and that call stops once the first character is no longer
                 // blank.
-                editText.setText(editText.text.trim())
+                editText.setText(editText.text.trim { it.isWhitespace() || it == '\u3164' })
             }
         }
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.widget.EditText;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
@@ -68,6 +69,11 @@ public class NicknameSettingViewModelImplTest {
         none.getHasNicknameInput().setValue(false);
         assertEquals(false, noneSave.getValue());
         assertEquals("My profile name", none.getDefaultNicknameLive().getValue());
+
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        field.addTextChangedListener(model.onNicknameFocused(field));
+        field.setText("\u3164 New "); // a leading Hangul filler is trimmed with the blanks
+        assertEquals("New", field.getText().toString());
     }
 
     @Test
