@@ -66,6 +66,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 if (UserDatabase_Impl.this.mCallbacks != null) {
                     for(int index = 0, size = UserDatabase_Impl.this.mCallbacks.size(); index < size; index++) {
                         RoomDatabase.Callback callbackItem = (RoomDatabase.Callback) UserDatabase_Impl.this.mCallbacks.get(index);
+                        callbackItem.onCreate(db);
                     };
                 }
             }
