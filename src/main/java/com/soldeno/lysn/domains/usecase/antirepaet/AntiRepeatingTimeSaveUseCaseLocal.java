@@ -23,13 +23,18 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
         List time_list = CollectionsKt.toMutableList((Collection)CollectionsKt.toList((Iterable)getTimeSet(preference)));
         // Times are stored as millisecond strings so they fit a string set.
         String this_$iv = String.valueOf(System.currentTimeMillis());
-        // At most three send times are kept; once full, the first entry is replaced
+        // At most three send times are kept; once full, the oldest entry is replaced
         if(time_list.size() < 3) {
             time_list.add(this_$iv);
         } else {
-            // Set order follows the stored set, so index 0 is not guaranteed to be the oldest
-            // time.
-            time_list.set(0, this_$iv);
+            // Set order follows the stored set, so the oldest time is found by comparing values.
+            int oldest = 0;
+            for(int i = 1; i < time_list.size(); i++) {
+                if(Long.parseLong((String)time_list.get(i)) < Long.parseLong((String)time_list.get(oldest))) {
+                    oldest = i;
+                }
+            }
+            time_list.set(oldest, this_$iv);
         }
         // Writing back as a set merges identical timestamps, so two sends in the same millisecond
         // keep one entry.

@@ -33,11 +33,12 @@ public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWritea
         try {
             // An empty list or a non-numeric entry leaves savedLastTime at 0, which always passes
             // the one-minute test.
-            savedLastTime = Long.parseLong(((String)time_list.get(0)));
+            // Set order is undefined, so the oldest stored time is the smallest one.
+            savedLastTime = ((List<String>)time_list).stream().mapToLong(Long::parseLong).min().getAsLong();
         }
         catch(Exception unused_ex) {
         }
-        // Blocked only when three send times are stored and the first is less than a minute old
+        // Blocked only when three send times are stored and the oldest is less than a minute old
         if(time_list.size() < 3 || Math.abs(savedLastTime - System.currentTimeMillis()) / 60000 >= 1) {
             return true;
         }

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.domains.usecase.antirepaet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import java.util.Set;
 
 import o.GsonHolder;
 import o.setBubbleTalk;
+import o.setPungclick;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,18 @@ public class AntiRepeatingTest {
         setBubbleTalk.MediaBrowserCompat$CustomActionResultReceiver.write().write(7, me)
                 .IconCompatParcelizer(null, Set.of(String.valueOf(old), String.valueOf(old - 1), String.valueOf(old - 2)));
         assertTrue(check.invoke(7, me));
+    }
+
+    @Test
+    public void aFullListLosesItsOldestTimeWhichTheCheckReads() {
+        UserInfo me = signIn(false);
+        setPungclick times = setBubbleTalk.MediaBrowserCompat$CustomActionResultReceiver.write().write(7, me);
+        times.IconCompatParcelizer(null, Set.of("1000", "2009", "3000")); // "2009" comes first in the stored set
+        save.invoke(7, me);
+        Set<String> kept = times.MediaBrowserCompat$CustomActionResultReceiver(null);
+        assertEquals(3, kept.size());
+        assertFalse(kept.contains("1000"));
+        assertTrue(check.invoke(7, me)); // the oldest, "2009", is long past
     }
 
     @Test
