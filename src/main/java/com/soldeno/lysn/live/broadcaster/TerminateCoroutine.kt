@@ -11,7 +11,7 @@ internal class TerminateCoroutine(
         // Result is a (code, message) pair; a non-zero code is an error
         val nuidRes = repo.requestTerminate(sessionId)
         viewModel.loadingFlag().value = false
-        if (nuidRes.first == 0) {
+        if (nuidRes.first != 0) {
             // The same session id sent in the request is passed on here.
             viewModel.onTerminateFailed(sessionId)
         } else {
