@@ -73,7 +73,7 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements Bro
 
         // 초기값 설정
         this.likeEffectOn.setValue(isLikeEffectOn);
-        this.isPrivate.setValue(isChatOn);
+        this.chatOn.setValue(isChatOn);
         this.languageFilter.setValue(languageFilterValue);
         this.isAudioOn.setValue(isChatOn);
     }

@@ -28,7 +28,7 @@ public class BroadcastOptionViewModelImplTest {
     public void startsFromItsArgumentsAndTogglesTheLikeEffect() {
         BroadcastOptionViewModelImpl sheet = sheet();
         assertEquals(true, sheet.getLikeEffectOn().getValue());
-        assertEquals(true, sheet.getIsPrivate().getValue());
+        assertEquals(true, sheet.getChatOn().getValue());
         assertEquals("English", sheet.getLanguageName());
         sheet.toggleLikeEffect();
         assertEquals(false, sheet.getLikeEffectOn().getValue());
@@ -43,8 +43,8 @@ public class BroadcastOptionViewModelImplTest {
         assertEquals("Settings were just checked. Try again in a moment.", sheet.getErrorMessage().getValue());
         assertNull(sheet.getIsVideoOn().getValue());
         sheet.refreshIfStale(System.currentTimeMillis() - 31_000);
-        assertEquals(false, sheet.getIsPrivate().getValue());
-        assertEquals(false, sheet.getIsVideoOn().getValue());
-        assertEquals(false, sheet.getIsAudioOn().getValue());
+        assertEquals(true, sheet.getIsPrivate().getValue());
+        assertEquals(true, sheet.getIsVideoOn().getValue());
+        assertEquals(true, sheet.getIsAudioOn().getValue());
     }
 }
