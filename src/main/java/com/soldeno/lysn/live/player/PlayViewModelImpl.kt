@@ -612,7 +612,7 @@ class PlayViewModelImpl @Inject constructor(
         val allowed = isChatAllowed(liveBan, chatBan, live)
         // The early return means the no-member toast appears only when the permission actually
         // changes.
-        if (target.value == allowed) return
+        if (target.value == allowed && (!allowed || !nickName.isNullOrEmpty())) return
         if (!allowed) {
             toastEvent.value = ToastMessage(R.string.desc_no_member)
         }

@@ -178,6 +178,10 @@ public class PlayViewModelImplTest {
 
     @Test
     public void chatPermissionFollowsTheBanCodesThenTheNickname() throws Exception {
+        PlayViewModelImpl unbanned = launch("l2", Map.of()); // no ban, no nickname: no chat
+        LiveData<Boolean> unbannedChat = observed(unbanned.canChat());
+        ApiServerRule.await(() -> !unbannedChat.getValue());
+
         api.server.put("liveUsers", "l1/me", Map.of("chatBan", 1));
         PlayViewModelImpl vm = launch("l1", Map.of("chatBanUserIdxs", List.of("me")));
         LiveData<Boolean> canChat = observed(vm.canChat());
