@@ -130,6 +130,9 @@ class ReplayViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        handler.removeCallbacks(positionUpdater)
+        playerListener?.let { player.removeListener(it) }
+        playerListener = null
         // The ViewModel owns the player and releases it when it is cleared.
         player.release()
     }
@@ -178,7 +181,7 @@ class ReplayViewModel @Inject constructor(
             }
 
             override fun onError(e: PlayerException) {
-                hasError.value = false
+                hasError.value = true
                 qualityChanges.postValue(Pair(e.code.toString(), e.errorMessage))
             }
 

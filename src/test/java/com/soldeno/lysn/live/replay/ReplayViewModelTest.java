@@ -117,6 +117,7 @@ public class ReplayViewModelTest {
         broken.getQualityMediator().observeForever(change -> { });
         ApiServerRule.await(() -> broken.getQualityMediator().getValue() != null);
         assertTrue(broken.getQualityMediator().getValue().getSecond().startsWith("HTTP 404"));
+        assertEquals(true, broken.getHasError().getValue());
         broken.isPipEnabled().setValue(true);
         ShadowLooper.idleMainLooper();
         assertNull(broken.getQualityMediator().getValue());
