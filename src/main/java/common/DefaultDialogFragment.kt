@@ -16,7 +16,7 @@ class DefaultDialogFragment : DialogFragment() {
     private var builder: Builder? = null
 
     class Builder(val messages: List<DialogText>, val buttons: List<DialogButton>) {
-        fun build() = DefaultDialogFragment().also { it.builder = this }
+        fun build() = DefaultDialogFragment().also { it.builder = this; it.retainInstance = true }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -35,5 +35,10 @@ class DefaultDialogFragment : DialogFragment() {
             })
         }
         return Dialog(context).apply { setContentView(layout) }
+    }
+
+    override fun onDestroyView() {
+        dialog?.setDismissMessage(null)
+        super.onDestroyView()
     }
 }
