@@ -10,15 +10,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import o.setBubbleTalk;
-import o.setPungclick;
+import o.AntiRepeatStore;
+import o.StringSetPreference;
 
 public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTimeSaveUseCase {
     public static final int $stable;
     static final KProperty<Object>[] delegatedProperties;
 
     public final void invoke(long roomId, UserInfo user) {
-        setPungclick preference = setBubbleTalk.MediaBrowserCompat$CustomActionResultReceiver.write().write(roomId, user);
+        StringSetPreference preference = AntiRepeatStore.Companion.getInstance().sendTimes(roomId, user);
         // Copies the stored set into a mutable list; an absent or empty set gives an empty list.
         List time_list = CollectionsKt.toMutableList((Collection)CollectionsKt.toList((Iterable)getTimeSet(preference)));
         // Times are stored as millisecond strings so they fit a string set.
@@ -41,12 +41,12 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
         saveTimeSet(preference, CollectionsKt.toSet(time_list));
     }
 
-    private static final Set<String> getTimeSet(setPungclick $this$preference$delegate) {
-        return $this$preference$delegate.MediaBrowserCompat$CustomActionResultReceiver(AntiRepeatingTimeSaveUseCaseLocal.delegatedProperties[0]);
+    private static final Set<String> getTimeSet(StringSetPreference $this$preference$delegate) {
+        return $this$preference$delegate.getValue(AntiRepeatingTimeSaveUseCaseLocal.delegatedProperties[0]);
     }
 
-    private static final void saveTimeSet(setPungclick $this$preference$delegate, Set<String> set) {
-        $this$preference$delegate.IconCompatParcelizer(AntiRepeatingTimeSaveUseCaseLocal.delegatedProperties[0], set);
+    private static final void saveTimeSet(StringSetPreference $this$preference$delegate, Set<String> set) {
+        $this$preference$delegate.setValue(AntiRepeatingTimeSaveUseCaseLocal.delegatedProperties[0], set);
     }
 
     static {

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import o.AppContext;
 import o.getLatestLeaveDate;
-import o.setBubbleTalk;
-import o.setPungclick;
+import o.AntiRepeatStore;
+import o.StringSetPreference;
 
 public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWriteableAntiRepeatingCheckUseCase {
     public static final int $stable;
@@ -28,7 +28,7 @@ public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWritea
         if(getLatestLeaveDate.write(context, roomId, UserInfoManager.inst().getMyUserIdx()) || (getLatestLeaveDate.IconCompatParcelizer(context, roomId, UserInfoManager.inst().getMyUserIdx())) || UserInfoManager.inst().getMyUserInfo().isArtist()) {
             return true;
         }
-        List time_list = CollectionsKt.toList((Iterable)IsWriteableAntiRepeatingCheckUseCaseLocal.getTimeSet(setBubbleTalk.MediaBrowserCompat$CustomActionResultReceiver.write().write(roomId, user)));
+        List time_list = CollectionsKt.toList((Iterable)IsWriteableAntiRepeatingCheckUseCaseLocal.getTimeSet(AntiRepeatStore.Companion.getInstance().sendTimes(roomId, user)));
         long savedLastTime = 0;
         try {
             // An empty list or a non-numeric entry leaves savedLastTime at 0, which always passes
@@ -45,8 +45,8 @@ public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWritea
         return false;
     }
 
-    private static final Set<String> getTimeSet(setPungclick $this$preference$delegate) {
-        return $this$preference$delegate.MediaBrowserCompat$CustomActionResultReceiver(IsWriteableAntiRepeatingCheckUseCaseLocal.delegatedProperties[0]);
+    private static final Set<String> getTimeSet(StringSetPreference $this$preference$delegate) {
+        return $this$preference$delegate.getValue(IsWriteableAntiRepeatingCheckUseCaseLocal.delegatedProperties[0]);
     }
 
     static {

@@ -10,9 +10,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Set;
 
+import o.AntiRepeatStore;
 import o.GsonHolder;
-import o.setBubbleTalk;
-import o.setPungclick;
+import o.StringSetPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,18 +49,18 @@ public class AntiRepeatingTest {
     public void sendsOlderThanAMinuteAllowIt() {
         UserInfo me = signIn(false);
         long old = System.currentTimeMillis() - 61_000;
-        setBubbleTalk.MediaBrowserCompat$CustomActionResultReceiver.write().write(7, me)
-                .IconCompatParcelizer(null, Set.of(String.valueOf(old), String.valueOf(old - 1), String.valueOf(old - 2)));
+        AntiRepeatStore.Companion.getInstance().sendTimes(7, me)
+                .setValue(null, Set.of(String.valueOf(old), String.valueOf(old - 1), String.valueOf(old - 2)));
         assertTrue(check.invoke(7, me));
     }
 
     @Test
     public void aFullListLosesItsOldestTimeWhichTheCheckReads() {
         UserInfo me = signIn(false);
-        setPungclick times = setBubbleTalk.MediaBrowserCompat$CustomActionResultReceiver.write().write(7, me);
-        times.IconCompatParcelizer(null, Set.of("1000", "2009", "3000")); // "2009" comes first in the stored set
+        StringSetPreference times = AntiRepeatStore.Companion.getInstance().sendTimes(7, me);
+        times.setValue(null, Set.of("1000", "2009", "3000")); // "2009" comes first in the stored set
         save.invoke(7, me);
-        Set<String> kept = times.MediaBrowserCompat$CustomActionResultReceiver(null);
+        Set<String> kept = times.getValue(null);
         assertEquals(3, kept.size());
         assertFalse(kept.contains("1000"));
         assertTrue(check.invoke(7, me)); // the oldest, "2009", is long past
