@@ -12,9 +12,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import o.AppContext;
-import o.getLatestLeaveDate;
 import o.AntiRepeatStore;
+import o.AppContext;
+import o.LeaveDates;
 import o.StringSetPreference;
 
 public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWriteableAntiRepeatingCheckUseCase {
@@ -25,7 +25,7 @@ public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWritea
         Context context = AppContext.getContext();
         // Either leave-date check passing, or the user being an artist, allows sending without
         // reading stored times.
-        if(getLatestLeaveDate.write(context, roomId, UserInfoManager.inst().getMyUserIdx()) || (getLatestLeaveDate.IconCompatParcelizer(context, roomId, UserInfoManager.inst().getMyUserIdx())) || UserInfoManager.inst().getMyUserInfo().isArtist()) {
+        if(LeaveDates.userLeftWithinAMinute(context, roomId, UserInfoManager.inst().getMyUserIdx()) || (LeaveDates.roomLeftWithinAMinute(context, roomId, UserInfoManager.inst().getMyUserIdx())) || UserInfoManager.inst().getMyUserInfo().isArtist()) {
             return true;
         }
         List time_list = CollectionsKt.toList((Iterable)IsWriteableAntiRepeatingCheckUseCaseLocal.getTimeSet(AntiRepeatStore.Companion.getInstance().sendTimes(roomId, user)));

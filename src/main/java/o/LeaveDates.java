@@ -7,17 +7,17 @@ import android.content.Context;
  * "roomId:userIdx", and when the room itself was last left by all (under "roomId"). The room-leave path that records
  * them is not in this tree. A leave within the last minute means the sends of that minute may be from before it.
  */
-public final class getLatestLeaveDate {
-    private getLatestLeaveDate() {
+public final class LeaveDates {
+    private LeaveDates() {
     }
 
     /** Whether the user left the room within the last minute. */
-    public static boolean write(Context context, long roomId, String userIdx) {
+    public static boolean userLeftWithinAMinute(Context context, long roomId, String userIdx) {
         return leftWithinAMinute(context, roomId + ":" + userIdx);
     }
 
     /** Whether the room was left by all within the last minute. */
-    public static boolean IconCompatParcelizer(Context context, long roomId, String userIdx) {
+    public static boolean roomLeftWithinAMinute(Context context, long roomId, String userIdx) {
         return leftWithinAMinute(context, String.valueOf(roomId));
     }
 
