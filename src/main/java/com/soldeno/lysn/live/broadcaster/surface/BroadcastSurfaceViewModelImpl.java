@@ -39,7 +39,7 @@ import app.DeviceDescriptors;
 import app.StreamConfig;
 import kotlin.Unit;
 import o.findTrueHdSyncframeOffset;
-import o.getOs;
+import o.TaskRunner;
 
 public final class BroadcastSurfaceViewModelImpl extends ViewModel implements BroadcastSurfaceViewModel {
     public static final int keySeed;
@@ -222,7 +222,7 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements Br
         if (broadcastManager.cameraOff == cameraOff) {
             broadcastManager.cameraOffImage = bitmap;
             broadcastManager.cameraOff = !broadcastManager.cameraOff;
-            getOs.RemoteActionCompatParcelizer(new BroadcastManager$RenderImageTask(broadcastManager, null));
+            TaskRunner.run(new BroadcastManager$RenderImageTask(broadcastManager, null));
             broadcastManager.cameraOffUpdates.setValue(broadcastManager.cameraOff);
             boolean cameraOffNow = broadcastManager.cameraOff;
         }
@@ -297,7 +297,7 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements Br
             broadcastManager.overlayEnabled = enabled;
             broadcastManager.overlayUpdates.setValue(Boolean.valueOf(enabled));
             broadcastManager.updatePreview();
-            getOs.RemoteActionCompatParcelizer(new BroadcastManager$RenderImageTask(broadcastManager, null));
+            TaskRunner.run(new BroadcastManager$RenderImageTask(broadcastManager, null));
         }
     }
 
@@ -306,7 +306,7 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements Br
         BroadcastManager broadcastManager = manager;
         broadcastManager.pauseImage = bitmap;
         broadcastManager.showPauseImage = show;
-        getOs.RemoteActionCompatParcelizer(new BroadcastManager$RenderImageTask(broadcastManager, null));
+        TaskRunner.run(new BroadcastManager$RenderImageTask(broadcastManager, null));
         broadcastManager.updatePauseState();
     }
 
@@ -464,7 +464,7 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements Br
             }
             broadcastManager.cameraOffImage = bitmap;
             if (broadcastManager.cameraOff) {
-                getOs.RemoteActionCompatParcelizer(new BroadcastManager$RenderImageTask(broadcastManager, null));
+                TaskRunner.run(new BroadcastManager$RenderImageTask(broadcastManager, null));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
