@@ -37,8 +37,9 @@ import app.BroadcastSurfaceViewModel;
 import app.ClassResolver;
 import app.DeviceDescriptors;
 import app.StreamConfig;
+import kotlin.Result;
 import kotlin.Unit;
-import o.findTrueHdSyncframeOffset;
+import o.Outcome;
 import o.TaskRunner;
 
 public final class BroadcastSurfaceViewModelImpl extends ViewModel implements BroadcastSurfaceViewModel {
@@ -179,7 +180,7 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements Br
         }
         if (!active) {
             try {
-                findTrueHdSyncframeOffset.IconCompatParcelizer companion = findTrueHdSyncframeOffset.write;
+                Result.Companion companion = Result.Companion;
                 final BroadcastManager broadcastManager = manager;
                 if (broadcastManager.session == null) {
                     broadcastManager.createSession();
@@ -193,10 +194,10 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements Br
                 }
                 broadcastManager.cameraOffUpdates.setValue(broadcastManager.cameraOff);
                 broadcastManager.pausedUpdates.setValue(broadcastManager.paused);
-                findTrueHdSyncframeOffset.read(Unit.INSTANCE);
+                Outcome.of(Unit.INSTANCE);
             } catch (Throwable th) {
-                findTrueHdSyncframeOffset.IconCompatParcelizer companion = findTrueHdSyncframeOffset.write;
-                findTrueHdSyncframeOffset.read(new findTrueHdSyncframeOffset.write(th));
+                Result.Companion companion = Result.Companion;
+                Outcome.of(new Outcome.Failure(th));
             }
         }
     }
