@@ -51,7 +51,7 @@ import java.util.Set;
 import o.AppContext;
 import o.AwsSdkMetrics$1;
 import o.GsonHolder;
-import o.callOnClientPopupClose;
+import o.DateFormats;
 import o.clampApplyScroll;
 import o.exchangeDevices;
 import o.isScrap;
@@ -1071,7 +1071,7 @@ public class ManageSetting {
         try {
             // A string that fails to parse leaves date null, and the method then falls back to the
             // device clock.
-            date = callOnClientPopupClose.MediaDescriptionCompat().parse(IconCompatParcelizer);
+            date = DateFormats.serverDateFormat().parse(IconCompatParcelizer);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1923,7 +1923,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        String nowDateTime = callOnClientPopupClose.read().format(new Date());
+        String nowDateTime = DateFormats.stampFormat().format(new Date());
         SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         editor.putString(moreInfoListKey, nowDateTime).apply();
 
