@@ -52,7 +52,7 @@ import o.AppContext;
 import o.AwsSdkMetrics$1;
 import o.GsonHolder;
 import o.DateFormats;
-import o.clampApplyScroll;
+import o.UiUtils;
 import o.exchangeDevices;
 import o.isScrap;
 import o.measureChild;
@@ -1919,7 +1919,7 @@ public class ManageSetting {
      * Records the current time under the given key before the request is sent, so the time is
      * stored whether or not the request succeeds.
      */
-    public final void read(Context context, String moreInfoListKey, clampApplyScroll.RemoteActionCompatParcelizer onResponse) {
+    public final void read(Context context, String moreInfoListKey, UiUtils.ResultListener onResponse) {
         if (context == null) {
             return;
         }
@@ -3052,7 +3052,7 @@ public class ManageSetting {
 
     /**
      * Returns -1 when there is no context. Otherwise it returns the stored height for the
-     * orientation, or the value clampApplyScroll.write gives for 240 in portrait or 180 in
+     * orientation, or the value UiUtils.dpToPx gives for 240 in portrait or 180 in
      * landscape.
      */
     public static int write(Context context, boolean portrait) {
@@ -3063,11 +3063,11 @@ public class ManageSetting {
         }
         SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
         if (!portrait) {
-            return preferences.getInt("softKeyboardLandscapeHeight", clampApplyScroll.write(context, 180.0F));
+            return preferences.getInt("softKeyboardLandscapeHeight", UiUtils.dpToPx(context, 180.0F));
         }
         int counter = create + 71;
         Keep = counter % 128;
-        int height = preferences.getInt("softKeyboardHeight", clampApplyScroll.write(context, 240.0F));
+        int height = preferences.getInt("softKeyboardHeight", UiUtils.dpToPx(context, 240.0F));
         if (counter % 2 != 0) {
             ((ManageSetting) null).superHashCode();
         }
@@ -3530,7 +3530,7 @@ public class ManageSetting {
         try {
             context.startActivity(intent);
         } catch (Exception unused) {
-            clampApplyScroll.RemoteActionCompatParcelizer(context, context.getString(2131756446), 0);
+            UiUtils.showToast(context, context.getString(2131756446), 0);
             return true;
         }
         Keep = (create + 111) % 128;
@@ -3597,7 +3597,7 @@ public class ManageSetting {
         try {
             context.startActivity(intent);
         } catch (Exception unused) {
-            clampApplyScroll.RemoteActionCompatParcelizer(context, context.getString(2131756446), 0);
+            UiUtils.showToast(context, context.getString(2131756446), 0);
         }
         int i1 = create + 45;
         Keep = i1 % 128;

@@ -30,7 +30,7 @@ import o.ChatBackgrounds;
 import o.ChatRoomBackgroundSelectViewModel;
 import o.Outcome;
 import o.StateLiveData;
-import o.clampApplyScroll;
+import o.UiUtils;
 import o.ViewModelArgs;
 
 public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel implements ChatRoomBackgroundSelectViewModel {
@@ -134,7 +134,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             edit.putInt(format, item.getIndex());
             edit.apply();
             ManageSetting.getInstance().MediaDescriptionCompat(context, roomIdx);
-            clampApplyScroll.RemoteActionCompatParcelizer(context, context.getString(2131755627), 0);
+            UiUtils.showToast(context, context.getString(2131755627), 0);
             resultEvent.update(new BackgroundSelectEvent.Saved());
         }
     }

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.widget.Toast;
 
 /** The settings' UI helpers: dp to pixels, a short message on screen, and a request's result callback. */
-public final class clampApplyScroll {
+public final class UiUtils {
     /** Hears whether a request succeeded. */
-    public interface RemoteActionCompatParcelizer {
+    public interface ResultListener {
         void onResult(boolean success);
     }
 
-    private clampApplyScroll() {
+    private UiUtils() {
     }
 
-    public static int write(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static void RemoteActionCompatParcelizer(Context context, String message, int length) {
+    public static void showToast(Context context, String message, int length) {
         Toast.makeText(context, message, length).show();
     }
 }
