@@ -53,7 +53,7 @@ import o.AwsSdkMetrics$1;
 import o.GsonHolder;
 import o.DateFormats;
 import o.UiUtils;
-import o.exchangeDevices;
+import o.TranslateLanguage;
 import o.isScrap;
 import o.measureChild;
 import shared.CipherState;
@@ -4078,8 +4078,7 @@ public class ManageSetting {
         }
         info_hash_map.put("SET_TRANSLATE_LANG", lang_code);
         if (lang_code != null && tsChatJoinUpdated != null) {
-            exchangeDevices.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver()
-                    .MediaBrowserCompat$CustomActionResultReceiver(lang_code, tsChatJoinUpdated);
+            TranslateLanguage.Holder.getInstance().set(lang_code, tsChatJoinUpdated);
         }
         SharedPreferences.Editor ed = sharedPref.edit();
         ed.putString("translate_info_" + ch_key, gson.toJson(info_hash_map));

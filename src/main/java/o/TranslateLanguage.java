@@ -4,14 +4,14 @@ package o;
  * The chat translation's language, as the translate settings set it: the language chosen last and the chat-join time
  * it was chosen with (what the translate manager, common.TranslateManager, would read).
  */
-public final class exchangeDevices {
-    public static final class RemoteActionCompatParcelizer {
-        private static final exchangeDevices INSTANCE = new exchangeDevices();
+public final class TranslateLanguage {
+    public static final class Holder {
+        private static final TranslateLanguage INSTANCE = new TranslateLanguage();
 
-        private RemoteActionCompatParcelizer() {
+        private Holder() {
         }
 
-        public static exchangeDevices MediaBrowserCompat$CustomActionResultReceiver() {
+        public static TranslateLanguage getInstance() {
             return INSTANCE;
         }
     }
@@ -19,10 +19,10 @@ public final class exchangeDevices {
     public volatile String language;
     public volatile String joinUpdated;
 
-    private exchangeDevices() {
+    private TranslateLanguage() {
     }
 
-    public void MediaBrowserCompat$CustomActionResultReceiver(String language, String joinUpdated) {
+    public void set(String language, String joinUpdated) {
         this.language = language;
         this.joinUpdated = joinUpdated;
     }
