@@ -54,7 +54,7 @@ import o.GsonHolder;
 import o.DateFormats;
 import o.UiUtils;
 import o.TranslateLanguage;
-import o.isScrap;
+import o.LauncherBadge;
 import o.measureChild;
 import shared.CipherState;
 import shared.ReflectionCache;
@@ -979,10 +979,10 @@ public class ManageSetting {
         this.onSaveInstanceState.put("icon_badge", valueOf);
         edit.putBoolean("icon_badge", valueOf.booleanValue());
         edit.commit();
-        // The badge is refreshed only after commit(), so isScrap reads the new icon_badge value.
-        isScrap scrap = isScrap.read(context);
+        // The badge is refreshed only after commit(), so LauncherBadge reads the new icon_badge value.
+        LauncherBadge badge = LauncherBadge.get(context);
         if (!(context == null)) {
-            AwsSdkMetrics$1.read(scrap.IconCompatParcelizer(context));
+            AwsSdkMetrics$1.read(badge.count(context));
             int i = Keep + 21;
             create = i % 128;
             int i2 = i % 2;

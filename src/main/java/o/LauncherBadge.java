@@ -8,18 +8,18 @@ import com.soldeno.lysn.infomanage.ManageSetting;
  * The launcher icon's badge count: the unread count, which whoever receives messages sets (the chat part, not in
  * this tree), or 0 while the icon-badge setting is off.
  */
-public final class isScrap {
-    private static final isScrap INSTANCE = new isScrap();
+public final class LauncherBadge {
+    private static final LauncherBadge INSTANCE = new LauncherBadge();
     public static volatile int unreadCount;
 
-    private isScrap() {
+    private LauncherBadge() {
     }
 
-    public static isScrap read(Context context) {
+    public static LauncherBadge get(Context context) {
         return INSTANCE;
     }
 
-    public int IconCompatParcelizer(Context context) {
+    public int count(Context context) {
         return ManageSetting.getInstance().MediaSessionCompat$ResultReceiverWrapper() ? unreadCount : 0;
     }
 }
