@@ -50,12 +50,12 @@ import java.util.Map;
 import java.util.Set;
 import o.AppContext;
 import o.AwsSdkMetrics$1;
-import o.GsonHolder;
+import o.CalendarEvents;
 import o.DateFormats;
-import o.UiUtils;
-import o.TranslateLanguage;
+import o.GsonHolder;
 import o.LauncherBadge;
-import o.measureChild;
+import o.TranslateLanguage;
+import o.UiUtils;
 import shared.CipherState;
 import shared.ReflectionCache;
 
@@ -2821,32 +2821,32 @@ public class ManageSetting {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("registration_event_alarm_calendar_list", gson.toJson(list));
         edit.apply();
-        measureChild child = measureChild.write.MediaBrowserCompat$CustomActionResultReceiver;
+        CalendarEvents child = CalendarEvents.Holder.INSTANCE;
         Event event = null;
         // Looks the event up again before changing it, so the cleared alarm is applied to the
         // cache's current entry.
-        if (child.write_3.get(Long.valueOf(j)) != null) {
+        if (child.events.get(Long.valueOf(j)) != null) {
             int i3 = Keep + 51;
             create = i3 % 128;
             int i4 = i3 % 2;
-            event = child.write_3.get(Long.valueOf(j));
+            event = child.events.get(Long.valueOf(j));
         }
         if (event != null) {
             int i5 = create + 87;
             Keep = i5 % 128;
             int i6 = i5 % 2;
-            measureChild child2 = measureChild.write.MediaBrowserCompat$CustomActionResultReceiver;
+            CalendarEvents child2 = CalendarEvents.Holder.INSTANCE;
             Event event2 = null;
-            if (child2.write_3.get(Long.valueOf(j)) != null) {
+            if (child2.events.get(Long.valueOf(j)) != null) {
                 int i7 = Keep + 21;
                 create = i7 % 128;
                 int i8 = i7 % 2;
-                event2 = child2.write_3.get(Long.valueOf(j));
+                event2 = child2.events.get(Long.valueOf(j));
             }
             event2.setEventSystemAlarmInfo(null);
             List<Event> arrayList = new ArrayList<>();
             arrayList.add(event2);
-            measureChild.write.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(arrayList);
+            CalendarEvents.Holder.INSTANCE.putAll(arrayList);
         }
     }
 
