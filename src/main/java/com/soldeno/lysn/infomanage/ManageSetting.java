@@ -156,7 +156,7 @@ public class ManageSetting {
     /**
      * Stays null in all code shown; the cached settings live only in onSaveInstanceState.
      */
-    private Set<String> peekAvailableContext = null;
+    private Set<String> commonBanWords = null;
     private String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = "soundFile_uri";
 
     private List<String> ComponentActivity$5 = null;
@@ -1259,7 +1259,7 @@ public class ManageSetting {
         return z;
     }
 
-    static public void MediaBrowserCompat$CustomActionResultReceiver(Context context, int i) {
+    static public void setEnterKeyMode(Context context, int i) {
         int i2 = Keep + 29;
         create = i2 % 128;
         int i3 = i2 % 2;
@@ -1273,7 +1273,7 @@ public class ManageSetting {
         int i5 = i4 % 2;
     }
 
-    static public int peekAvailableContext(Context context) {
+    static public int getEnterKeyMode(Context context) {
         if (context != null) {
             // 1 is the default enter-key mode when nothing is stored; a null context also yields
             // 1.
@@ -4240,27 +4240,27 @@ public class ManageSetting {
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         return sharedPref.getInt("keyCommonBanWordVersion", -1);
     }
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Context context, Set<String> hash_set) {
+    public final void setCommonBanWords(Context context, Set<String> hash_set) {
         if(context == null) return;
         reportFullyDrawn = true;
         // A copy is cached, so later changes the caller makes to hash_set do not alter the cached
         // set.
-        peekAvailableContext = new HashSet<>(hash_set);
+        commonBanWords = new HashSet<>(hash_set);
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         sharedPref.edit().putStringSet("keyCommonBanWords", hash_set).apply();
     }
 
-    public final Set<String> getViewModelStore(Context context) {
+    public final Set<String> getCommonBanWords(Context context) {
         if(context == null) return null;
         // The stored set is read from preferences only once; after that, or after a save through
         // the setter, the cached copy is returned, so later outside edits to "keyCommonBanWords"
         // are not seen by this instance.
         if(!reportFullyDrawn) {
             SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
-            peekAvailableContext = sharedPref.getStringSet("keyCommonBanWords", null);
+            commonBanWords = sharedPref.getStringSet("keyCommonBanWords", null);
             reportFullyDrawn = true;
         }
-        return peekAvailableContext;
+        return commonBanWords;
     }
 
     /**

@@ -53,7 +53,7 @@ public class ManageSettingTest {
         prefs.edit().putString("mqtt_topics_common", "topic/all").commit();
         ManageSetting.setView(ctx);
         ManageSetting.findViewById(ctx);
-        ManageSetting.MediaBrowserCompat$CustomActionResultReceiver(ctx, 2);
+        ManageSetting.setEnterKeyMode(ctx, 2);
 
         ManageSetting.reset();
         ManageSetting read = ManageSetting.getInstance();
@@ -72,7 +72,7 @@ public class ManageSettingTest {
         ManageSetting.reset();
         assertTrue(ManageSetting.getInstance().getAlarmMsg(ctx));
         assertEquals("", ManageSetting.getInstance().getSoundFile());
-        assertEquals(2, ManageSetting.peekAvailableContext(ctx));
+        assertEquals(2, ManageSetting.getEnterKeyMode(ctx));
         assertEquals(300, ManageSetting.write(ctx, true));
     }
 

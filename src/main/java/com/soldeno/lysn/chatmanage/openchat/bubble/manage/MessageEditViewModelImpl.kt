@@ -47,10 +47,10 @@ class MessageEditViewModelImpl @Inject constructor(
     private val isBubbleFontApplied: Boolean
 
     init {
-        // Settings are prepared before getMode reads them.
+        // Settings are prepared before getEnterKeyMode reads them.
         ManageSetting.getInstance()
 
-        editMode = ManageSetting.peekAvailableContext(app)
+        editMode = ManageSetting.getEnterKeyMode(app)
         message = args.values["message"] as String? ?: ""
         // With no "maxLength" argument the limit is 0.
         maxLength = args.values["maxLength"] as Int? ?: 0

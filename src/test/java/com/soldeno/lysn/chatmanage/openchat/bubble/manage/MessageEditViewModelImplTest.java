@@ -35,7 +35,7 @@ public class MessageEditViewModelImplTest {
 
     /** The edit screen of "Hello" (at most 50, with the artist font), with the Enter-key mode set first. */
     private MessageEditViewModelImpl model(int enterKeyMode) {
-        ManageSetting.MediaBrowserCompat$CustomActionResultReceiver(app, enterKeyMode);
+        ManageSetting.setEnterKeyMode(app, enterKeyMode);
         Intent intent = new Intent(app, MainActivity.class).putExtra("message", "Hello").putExtra("maxLength", 50)
                 .putExtra("isBubbleFontApplied", true);
         return new ViewModelProvider(Robolectric.buildActivity(MainActivity.class, intent).setup().get()).get(MessageEditViewModelImpl.class);
