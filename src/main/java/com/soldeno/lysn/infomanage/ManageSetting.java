@@ -84,7 +84,7 @@ public class ManageSetting {
     private static int stateA;
     private static int stateB;
 
-    private static HashMap<String, HashMap<String, String>> write_3;
+    private static HashMap<String, HashMap<String, String>> translateCache;
 
     private List<MoreInfo> moreInfoList;
     private String scratchText;
@@ -226,7 +226,7 @@ public class ManageSetting {
         indexB = 1;
         initCipherTable();
         initXorKey();
-        write_3 = new HashMap<>();
+        translateCache = new HashMap<>();
         stateB = (stateA + 113) % 128;
         if ((stateA + 113) % 2 == 0) {
             int quotient = 86 / 0;
@@ -3956,10 +3956,10 @@ public class ManageSetting {
 
     private HashMap<String, String> RatingCompat(Context context, String key) {
         if (context != null && key != null) {
-            // Entries already read are kept in the static write_3 cache and returned without
+            // Entries already read are kept in the static translateCache cache and returned without
             // rereading preferences, so a later change to the stored JSON is not seen here.
-            if (write_3.containsKey(key)) {
-                return write_3.get(key);
+            if (translateCache.containsKey(key)) {
+                return translateCache.get(key);
             }
             Gson gson = GsonHolder.gson().get();
             if (gson == null) {
@@ -3976,17 +3976,17 @@ public class ManageSetting {
                 // commit writes synchronously, so the old flag is gone before the cached value is
                 // returned.
                 editor.commit();
-                // The result comes from write_3, which only holds this key if the setter call
+                // The result comes from translateCache, which only holds this key if the setter call
                 // above stored it there.
-                return write_3.get(key);
+                return translateCache.get(key);
             }
             // A stored translate_info_ value is parsed once and cached; later calls for the same
-            // key are answered from write_3.
+            // key are answered from translateCache.
             if (preferences.contains(new StringBuilder().append("translate_info_").append(key).toString())) {
                 HashMap<String, String> infoMap = gson.fromJson(preferences.getString(new StringBuilder()
                         .append("translate_info_").append(key).toString(), null),
                         new TypeToken<HashMap<String, String>>() {}.getType());
-                write_3.put(key, infoMap);
+                translateCache.put(key, infoMap);
                 return infoMap;
             }
             return null;
@@ -4088,7 +4088,7 @@ public class ManageSetting {
 
         // Runs after the commit, so the map cache only changes once the stored entry is written;
         // callers reading through this map see the same value as the "translate_info_" entry.
-        write_3.put(ch_key, info_hash_map);
+        translateCache.put(ch_key, info_hash_map);
     }
 
     public static void IconCompatParcelizer(Context context, List<Long> msgIdList) {
