@@ -20,6 +20,6 @@ public final class LauncherBadge {
     }
 
     public int count(Context context) {
-        return ManageSetting.getInstance().MediaSessionCompat$ResultReceiverWrapper() ? unreadCount : 0;
+        return ManageSetting.getInstance().isIconBadgeOn() ? unreadCount : 0;
     }
 }

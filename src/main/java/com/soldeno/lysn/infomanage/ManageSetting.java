@@ -935,7 +935,7 @@ public class ManageSetting {
     }
 
     // 아이콘 배지 설정값 (캐시 우선)
-    public final boolean MediaSessionCompat$ResultReceiverWrapper() {
+    public final boolean isIconBadgeOn() {
         int i = create + 37;
         Keep = i % 128;
         int i2 = i % 2;
@@ -3607,7 +3607,7 @@ public class ManageSetting {
         return true;
     }
 
-    public final void RemoteActionCompatParcelizer(Context context, String str, ChatRoomBackgroundItem chatRoomBackgroundItem) {
+    public final void saveImageItem(Context context, String str, ChatRoomBackgroundItem chatRoomBackgroundItem) {
         HashMap hashMap;
         if (context == null) {
             return;
@@ -3643,7 +3643,7 @@ public class ManageSetting {
         Keep = (create + 99) % 128;
     }
 
-    public final void MediaDescriptionCompat(Context context, String str) {
+    public final void removeImageBackground(Context context, String str) {
         int i = Keep + 19;
         create = i % 128;
         if (i % 2 == 0) {
@@ -3684,7 +3684,7 @@ public class ManageSetting {
         }
     }
 
-    public final ChatRoomBackgroundItem MediaBrowserCompat$SearchResultReceiver(Context context, String str) {
+    public final ChatRoomBackgroundItem loadImageItem(Context context, String str) {
         HashMap hashMap;
         if (context == null) {
             return null;
@@ -3928,7 +3928,7 @@ public class ManageSetting {
         }
     }
 
-    public final HashMap<String, String> MediaMetadataCompat(Context context, String roomId) {
+    public final HashMap<String, String> getRoomSetting(Context context, String roomId) {
         if (context != null && roomId != null) {
             // Room settings use the key "room_" plus the room id; for example, room "abc" becomes
             // "room_abc".

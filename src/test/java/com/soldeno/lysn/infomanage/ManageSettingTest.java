@@ -109,7 +109,7 @@ public class ManageSettingTest {
         settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, 42L, false); // a toggle keeps "ko"
         settings.write(ctx, true, "en");
 
-        assertEquals(Map.of("IS_TRANSLATE_ON", "true", "SET_TRANSLATE_LANG", ""), settings.MediaMetadataCompat(ctx, "r1"));
+        assertEquals(Map.of("IS_TRANSLATE_ON", "true", "SET_TRANSLATE_LANG", ""), settings.getRoomSetting(ctx, "r1"));
         assertEquals(Map.of("IS_TRANSLATE_ON", "false", "SET_TRANSLATE_LANG", "ko"), settings.IconCompatParcelizer(ctx, 42L));
         assertEquals(Map.of("IS_TRANSLATE_ON", "true", "SET_TRANSLATE_LANG", "en"), settings.ensureViewModelStore(ctx));
         assertTrue(prefs.getString("translate_info_comm_42", "").contains("\"ko\""));

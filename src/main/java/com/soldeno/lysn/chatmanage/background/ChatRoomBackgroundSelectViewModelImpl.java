@@ -63,7 +63,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             BackgroundImageFiles.init(context);
             // An image file on disk for this room takes precedence over the default selection.
             if (BackgroundImageFiles.exists(context, roomIdx)) {
-                ChatRoomBackgroundItem imageItem = ManageSetting.getInstance().MediaBrowserCompat$SearchResultReceiver(context, roomIdx);
+                ChatRoomBackgroundItem imageItem = ManageSetting.getInstance().loadImageItem(context, roomIdx);
                 if (imageItem == null) {
                     imageItem = ChatBackgrounds.defaultItem();
                 }
@@ -133,7 +133,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             // Only the item's index is stored; load maps it back through the index table.
             edit.putInt(format, item.getIndex());
             edit.apply();
-            ManageSetting.getInstance().MediaDescriptionCompat(context, roomIdx);
+            ManageSetting.getInstance().removeImageBackground(context, roomIdx);
             UiUtils.showToast(context, context.getString(2131755627), 0);
             resultEvent.update(new BackgroundSelectEvent.Saved());
         }

@@ -42,7 +42,7 @@ public class ChatRoomBackgroundSelectViewModelImplTest {
         BackgroundImageFiles.init(app);
         File image = new File(BackgroundImageFiles.getPath(app, "r1"));
         assertTrue(image.createNewFile());
-        ManageSetting.getInstance().RemoteActionCompatParcelizer(app, "r1", new ChatRoomBackgroundItem(7, 0, null, null));
+        ManageSetting.getInstance().saveImageItem(app, "r1", new ChatRoomBackgroundItem(7, 0, null, null));
         ChatRoomBackgroundSelectViewModelImpl model = screen("r1");
         assertEquals(2, model.getSelectedItem().getValue().getType());
         assertEquals("r1", model.getSelectedItem().getValue().getImageKey());
@@ -59,7 +59,7 @@ public class ChatRoomBackgroundSelectViewModelImplTest {
         model.save();
         assertTrue(model.getResultEvent().getValue() instanceof BackgroundSelectEvent.Saved);
         assertFalse(image.exists());
-        assertNull(ManageSetting.getInstance().MediaBrowserCompat$SearchResultReceiver(app, "r1"));
+        assertNull(ManageSetting.getInstance().loadImageItem(app, "r1"));
         assertEquals(102, app.getSharedPreferences("bubblebpm", 0).getInt("r1_room_backgroundImage", -1));
         assertEquals(app.getString(2131755627), ShadowToast.getTextOfLatestToast());
 
