@@ -2,7 +2,6 @@ package com.soldeno.lysn.domains.usecase.antirepaet;
 
 import com.soldeno.lysn.userobject.UserInfo;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -20,12 +19,12 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
     public final void invoke(long roomId, UserInfo user) {
         StringSetPreference preference = AntiRepeatStore.Companion.getInstance().sendTimes(roomId, user);
         // Copies the stored set into a mutable list; an absent or empty set gives an empty list.
-        List time_list = CollectionsKt.toMutableList((Collection)CollectionsKt.toList((Iterable)getTimeSet(preference)));
+        List time_list = CollectionsKt.toMutableList(CollectionsKt.toList(getTimeSet(preference)));
         // Times are stored as millisecond strings so they fit a string set.
-        String this_$iv = String.valueOf(System.currentTimeMillis());
+        String now = String.valueOf(System.currentTimeMillis());
         // At most three send times are kept; once full, the oldest entry is replaced
         if(time_list.size() < 3) {
-            time_list.add(this_$iv);
+            time_list.add(now);
         } else {
             // Set order follows the stored set, so the oldest time is found by comparing values.
             int oldest = 0;
@@ -34,19 +33,19 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
                     oldest = i;
                 }
             }
-            time_list.set(oldest, this_$iv);
+            time_list.set(oldest, now);
         }
         // Writing back as a set merges identical timestamps, so two sends in the same millisecond
         // keep one entry.
         saveTimeSet(preference, CollectionsKt.toSet(time_list));
     }
 
-    private static final Set<String> getTimeSet(StringSetPreference $this$preference$delegate) {
-        return $this$preference$delegate.getValue(AntiRepeatingTimeSaveUseCaseLocal.delegatedProperties[0]);
+    private static final Set<String> getTimeSet(StringSetPreference preference) {
+        return preference.getValue(AntiRepeatingTimeSaveUseCaseLocal.delegatedProperties[0]);
     }
 
-    private static final void saveTimeSet(StringSetPreference $this$preference$delegate, Set<String> set) {
-        $this$preference$delegate.setValue(AntiRepeatingTimeSaveUseCaseLocal.delegatedProperties[0], set);
+    private static final void saveTimeSet(StringSetPreference preference, Set<String> set) {
+        preference.setValue(AntiRepeatingTimeSaveUseCaseLocal.delegatedProperties[0], set);
     }
 
     static {

@@ -28,7 +28,7 @@ public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWritea
         if(LeaveDates.userLeftWithinAMinute(context, roomId, UserInfoManager.inst().getMyUserIdx()) || (LeaveDates.roomLeftWithinAMinute(context, roomId, UserInfoManager.inst().getMyUserIdx())) || UserInfoManager.inst().getMyUserInfo().isArtist()) {
             return true;
         }
-        List time_list = CollectionsKt.toList((Iterable)IsWriteableAntiRepeatingCheckUseCaseLocal.getTimeSet(AntiRepeatStore.Companion.getInstance().sendTimes(roomId, user)));
+        List time_list = CollectionsKt.toList(IsWriteableAntiRepeatingCheckUseCaseLocal.getTimeSet(AntiRepeatStore.Companion.getInstance().sendTimes(roomId, user)));
         long savedLastTime = 0;
         try {
             // An empty list or a non-numeric entry leaves savedLastTime at 0, which always passes
@@ -45,8 +45,8 @@ public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWritea
         return false;
     }
 
-    private static final Set<String> getTimeSet(StringSetPreference $this$preference$delegate) {
-        return $this$preference$delegate.getValue(IsWriteableAntiRepeatingCheckUseCaseLocal.delegatedProperties[0]);
+    private static final Set<String> getTimeSet(StringSetPreference preference) {
+        return preference.getValue(IsWriteableAntiRepeatingCheckUseCaseLocal.delegatedProperties[0]);
     }
 
     static {
