@@ -3,6 +3,7 @@ package com.soldeno.lysn.chatmanage.background;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -125,7 +126,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         // With no selection nothing is written and no Saved event is sent, though the image file
         // is already gone.
         if (item != null) {
-            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             final SharedPreferences.Editor edit = sharedPreferences.edit();
             // Key is the room index plus a fixed suffix, for example "def_room_backgroundImage";
             // load reads the same key.
@@ -134,7 +135,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             edit.putInt(format, item.getIndex());
             edit.apply();
             ManageSetting.getInstance().removeImageBackground(context, roomIdx);
-            UiUtils.showToast(context, context.getString(2131755627), 0);
+            UiUtils.showToast(context, context.getString(2131755627), Toast.LENGTH_SHORT);
             resultEvent.update(new BackgroundSelectEvent.Saved());
         }
     }
@@ -173,7 +174,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
                 roomIdx = "def";
             }
             if (activity != null) {
-                final SharedPreferences sharedPreferences = activity.getSharedPreferences("bubblebpm", 0);
+                final SharedPreferences sharedPreferences = activity.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
                 if (sharedPreferences != null) {
                     final String format = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
                     final AbstractMap backgroundsByIndex = ChatBackgrounds.backgroundsByIndex;

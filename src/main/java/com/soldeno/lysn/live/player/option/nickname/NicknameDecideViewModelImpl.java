@@ -3,6 +3,7 @@ package com.soldeno.lysn.live.player.option.nickname;
 import android.app.Application;
 import android.content.Context;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 
@@ -326,8 +327,8 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
         }
         this.currentTextSource.update(editable.toString());
         // All text is first given the base color, so old '#' highlights are painted over before
-        // highlightSharps marks the current ones. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor((Context) this.contextLazy.getValue(), 2131099715)), 0, editable.length(), 33);
+        // highlightSharps marks the current ones.
+        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor((Context) this.contextLazy.getValue(), 2131099715)), 0, editable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         boolean z2;
         if (highlightSharps(editable)) {
             if (this.canShowToast) {
@@ -445,7 +446,7 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
             int start = matcher.start();
             int end = matcher.end();
             int color = ContextCompat.getColor((Context) this.contextLazy.getValue(), 2131099750);
-            editable.setSpan(new ForegroundColorSpan(color), start, end, 33);
+            editable.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             z = true;
         }
         return z;

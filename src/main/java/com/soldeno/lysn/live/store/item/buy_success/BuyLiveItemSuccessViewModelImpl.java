@@ -1,7 +1,9 @@
 package com.soldeno.lysn.live.store.item.buy_success;
 
 import android.app.Application;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import androidx.lifecycle.LiveData;
@@ -83,11 +85,11 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkNotNullExpressionValue(format, "");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
-        StyleSpan styleSpan = new StyleSpan(1);
+        StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         ProductItem productItem4 = this.productItem;
         String str3;
         // The title at the start of the message is shown in bold.
-        spannableStringBuilder.setSpan(styleSpan, 0, (productItem4 == null || (str3 = productItem4.title) == null) ? 0 : str3.length(), 33);
+        spannableStringBuilder.setSpan(styleSpan, 0, (productItem4 == null || (str3 = productItem4.title) == null) ? 0 : str3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 }
