@@ -8,12 +8,12 @@ public final class DeviceInfo {
     }
 
     /** The app version sent with requests. */
-    public static Integer write() {
+    public static Integer appVersion() {
         return AppInfo.readVersion();
     }
 
     /** The device key: the device's Android id. */
-    public static String read() {
+    public static String deviceKey() {
         return Settings.Secure.getString(AppContext.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }

@@ -22,8 +22,8 @@ public class BaseUnSafeRequest {
     public String appRegion;
 
     public BaseUnSafeRequest() {
-        version = DeviceInfo.write();
-        deviceKey = DeviceInfo.read();
+        version = DeviceInfo.appVersion();
+        deviceKey = DeviceInfo.deviceKey();
         appGroup = "BPM";
         appMarket = "google";
         appRegion = "global";
