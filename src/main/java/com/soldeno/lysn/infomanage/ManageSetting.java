@@ -145,7 +145,7 @@ public class ManageSetting {
     private String MediaSessionCompat$ResultReceiverWrapper = "popupWhenLcdOff";
     private String MediaBrowserCompat$CustomActionResultReceiver = "chat_export_popup";
 
-    private HashMap<String, String> onRetainNonConfigurationInstance = new HashMap<>();
+    private HashMap<String, String> awsSettingCache = new HashMap<>();
 
     private String MediaSessionCompat$Token = "alarmSound"; // 알람 사운드
     private String MediaBrowserCompat$MediaItem = "alarmPauseTime"; // 화면끄기상태 알림여부
@@ -524,7 +524,7 @@ public class ManageSetting {
     }
 
     //S3 액세스 키
-    public final String _access$001(Context context) {
+    public final String getS3AccessKeyId(Context context) {
         // An empty string, not null, is returned without a context, so callers cannot tell a
         // missing context from an unset key.
         if (context == null) {
@@ -532,31 +532,31 @@ public class ManageSetting {
         }
         // The first value read is cached for the life of this instance, an empty string included;
         // a later write to the "bubblebpm" preferences is not seen until a new instance exists.
-        if (onRetainNonConfigurationInstance.get("AWS_S3_ACCESS_KEY_ID") == null) {
+        if (awsSettingCache.get("AWS_S3_ACCESS_KEY_ID") == null) {
             String result = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("AWS_S3_ACCESS_KEY_ID", "");
-            onRetainNonConfigurationInstance.put("AWS_S3_ACCESS_KEY_ID", result);
+            awsSettingCache.put("AWS_S3_ACCESS_KEY_ID", result);
             return result;
-        } else return onRetainNonConfigurationInstance.get("AWS_S3_ACCESS_KEY_ID");
+        } else return awsSettingCache.get("AWS_S3_ACCESS_KEY_ID");
     }
 
     //S3 시크릿 키
-    public final String getDefaultViewModelProviderFactory(Context context) {
+    public final String getS3SecretKey(Context context) {
         if (context == null) {
             return "";
         }
         // Same caching rule as the access key: an empty result is cached and never re-read.
-        if (onRetainNonConfigurationInstance.get("AWS_S3_SECRET_KEY") == null) {
+        if (awsSettingCache.get("AWS_S3_SECRET_KEY") == null) {
             String result = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("AWS_S3_SECRET_KEY", "");
-            onRetainNonConfigurationInstance.put("AWS_S3_SECRET_KEY", result);
+            awsSettingCache.put("AWS_S3_SECRET_KEY", result);
             return result;
-        } else return onRetainNonConfigurationInstance.get("AWS_S3_SECRET_KEY");
+        } else return awsSettingCache.get("AWS_S3_SECRET_KEY");
     }
 
     //프로필 버킷
-    public final String MediaBrowserCompat$ItemReceiver() {
+    public final String getProfileBucket() {
         // This method takes no context and uses the shared one from AppContext.getContext,
         // returning "" without caching if that is null, so a later call can still load the value.
-        if (onRetainNonConfigurationInstance.get("AWS_PROFILE_BUCKET") == null) {
+        if (awsSettingCache.get("AWS_PROFILE_BUCKET") == null) {
             Context context = AppContext.getContext();
             if (context == null) {
                 return "";
@@ -565,32 +565,32 @@ public class ManageSetting {
                     "bubblebpm",
                     Context.MODE_PRIVATE
             ).getString("AWS_PROFILE_BUCKET", "");
-            onRetainNonConfigurationInstance.put("AWS_PROFILE_BUCKET", result);
+            awsSettingCache.put("AWS_PROFILE_BUCKET", result);
             return result;
-        } else return onRetainNonConfigurationInstance.get("AWS_PROFILE_BUCKET");
+        } else return awsSettingCache.get("AWS_PROFILE_BUCKET");
     }
 
     //프로필 HOST
-    public final String PlaybackStateCompat(Context context) {
+    public final String getProfileHost(Context context) {
         if (context == null) return "";
-        if (onRetainNonConfigurationInstance.get("AWS_PROFILE_HOST") == null) {
+        if (awsSettingCache.get("AWS_PROFILE_HOST") == null) {
             String result = context.getSharedPreferences(
                     "bubblebpm",
                     Context.MODE_PRIVATE
             ).getString("AWS_PROFILE_HOST", "");
-            onRetainNonConfigurationInstance.put("AWS_PROFILE_HOST", result);
+            awsSettingCache.put("AWS_PROFILE_HOST", result);
             return result;
-        } else return onRetainNonConfigurationInstance.get("AWS_PROFILE_HOST");
+        } else return awsSettingCache.get("AWS_PROFILE_HOST");
     }
 
     //프로필 CDN
-    public final String MediaSessionCompat$ResultReceiverWrapper(Context context) {
+    public final String getProfileCdn(Context context) {
         // Unlike the bucket getters, the CDN getters return null rather than "" for a missing
         // context or value.
         if (context == null) return null;
         String result = null;
-        if (onRetainNonConfigurationInstance.get("AWS_PROFILE_CDN") != null) {
-            result = onRetainNonConfigurationInstance.get("AWS_PROFILE_CDN");
+        if (awsSettingCache.get("AWS_PROFILE_CDN") != null) {
+            result = awsSettingCache.get("AWS_PROFILE_CDN");
         } else {
             result = context.getSharedPreferences(
                     "bubblebpm",
@@ -599,109 +599,109 @@ public class ManageSetting {
             // Only a non-null value is cached, so an unset key is read from preferences again on
             // every call; an empty stored string is cached but still returned as null.
             if (result != null) {
-                onRetainNonConfigurationInstance.put("AWS_PROFILE_CDN", result);
+                awsSettingCache.put("AWS_PROFILE_CDN", result);
             }
         }
         return result == null || result.length() <= 0 ? null : result;
     }
 
     //파일함 버킷
-    public final String ParcelableVolumeInfo(Context context) {
+    public final String getFileboxBucket(Context context) {
         if (context == null) return "";
-        if (onRetainNonConfigurationInstance.get("AWS_FILEBOX_BUCKET") == null) {
+        if (awsSettingCache.get("AWS_FILEBOX_BUCKET") == null) {
             String result = context.getSharedPreferences(
                     "bubblebpm",
                     Context.MODE_PRIVATE
             ).getString("AWS_FILEBOX_BUCKET", "");
-            onRetainNonConfigurationInstance.put("AWS_FILEBOX_BUCKET", result);
+            awsSettingCache.put("AWS_FILEBOX_BUCKET", result);
             return result;
-        } else return onRetainNonConfigurationInstance.get("AWS_FILEBOX_BUCKET");
+        } else return awsSettingCache.get("AWS_FILEBOX_BUCKET");
     }
 
     //파일함 CDN
-    private String superDispatchKeyEvent(Context context) {
+    private String getFileboxCdn(Context context) {
         // Same null and empty rules as the profile CDN getter.
         if (context == null) return null;
         String result = null;
-        if (onRetainNonConfigurationInstance.get("AWS_FILEBOX_CDN") != null) {
-            result = onRetainNonConfigurationInstance.get("AWS_FILEBOX_CDN");
+        if (awsSettingCache.get("AWS_FILEBOX_CDN") != null) {
+            result = awsSettingCache.get("AWS_FILEBOX_CDN");
         } else {
             result = context.getSharedPreferences(
                     "bubblebpm",
                     Context.MODE_PRIVATE
             ).getString("AWS_FILEBOX_CDN", null);
             if (result != null) {
-                onRetainNonConfigurationInstance.put("AWS_FILEBOX_CDN", result);
+                awsSettingCache.put("AWS_FILEBOX_CDN", result);
             }
         }
         return result != null && result.length() > 0 ? result : null;
     }
 
     //모임 포스트 버킷
-    public final String PlaybackStateCompat$CustomAction(Context context) {
+    public final String getMoimPostsBucket(Context context) {
         if (context == null) return "";
-        if (onRetainNonConfigurationInstance.get("AWS_MOIM_POSTS_BUCKET") == null) {
+        if (awsSettingCache.get("AWS_MOIM_POSTS_BUCKET") == null) {
             String result = context.getSharedPreferences(
                     "bubblebpm",
                     Context.MODE_PRIVATE
             ).getString("AWS_MOIM_POSTS_BUCKET", "");
-            onRetainNonConfigurationInstance.put("AWS_MOIM_POSTS_BUCKET", result);
+            awsSettingCache.put("AWS_MOIM_POSTS_BUCKET", result);
             return result;
-        } else return onRetainNonConfigurationInstance.get("AWS_MOIM_POSTS_BUCKET");
+        } else return awsSettingCache.get("AWS_MOIM_POSTS_BUCKET");
     }
 
     //모임 포스트 CDN
-    public final String initViewTreeOwners(Context context) {
+    public final String getMoimPostsCdn(Context context) {
         // Same null and empty rules as the profile CDN getter; a caller that joins the result into
         // a path gets the text "null" when it is unset.
         if (context == null) return null;
         String result = null;
-        if (onRetainNonConfigurationInstance.get("AWS_MOIM_POSTS_CDN") != null) {
-            result = onRetainNonConfigurationInstance.get("AWS_MOIM_POSTS_CDN");
+        if (awsSettingCache.get("AWS_MOIM_POSTS_CDN") != null) {
+            result = awsSettingCache.get("AWS_MOIM_POSTS_CDN");
         } else {
             result = context.getSharedPreferences(
                     "bubblebpm",
                     Context.MODE_PRIVATE
             ).getString("AWS_MOIM_POSTS_CDN", null);
             if (result != null) {
-                onRetainNonConfigurationInstance.put("AWS_MOIM_POSTS_CDN", result);
+                awsSettingCache.put("AWS_MOIM_POSTS_CDN", result);
             }
         }
         return result != null && result.length() > 0 ? result : null;
     }
 
     //캘린더 버킷
-    public final String RatingCompat(Context context) {
+    public final String getCalendarBucket(Context context) {
         if (context == null) return "";
-        if (onRetainNonConfigurationInstance.get("AWS_CALENDAR_BUCKET") == null) {
+        if (awsSettingCache.get("AWS_CALENDAR_BUCKET") == null) {
             String result = context.getSharedPreferences(
                     "bubblebpm",
                     Context.MODE_PRIVATE
             ).getString("AWS_CALENDAR_BUCKET", "");
-            onRetainNonConfigurationInstance.put("AWS_CALENDAR_BUCKET", result);
+            awsSettingCache.put("AWS_CALENDAR_BUCKET", result);
             return result;
-        } else return onRetainNonConfigurationInstance.get("AWS_CALENDAR_BUCKET");
+        } else return awsSettingCache.get("AWS_CALENDAR_BUCKET");
     }
 
     //캘린더 CDN
-    private String onWindowStartingSupportActionMode(Context context) {
+    private String getCalendarCdn(Context context) {
         // This CDN getter differs from the others: it returns "" for a missing context or value
         // and caches the empty result.
         if (context == null) return "";
-        if (onRetainNonConfigurationInstance.get("AWS_CALENDAR_CDN") != null) {
-            return onRetainNonConfigurationInstance.get("AWS_CALENDAR_CDN");
+        if (awsSettingCache.get("AWS_CALENDAR_CDN") != null) {
+            return awsSettingCache.get("AWS_CALENDAR_CDN");
         } else {
             String result = context.getSharedPreferences(
                     "bubblebpm",
                     Context.MODE_PRIVATE
             ).getString("AWS_CALENDAR_CDN", "");
-            onRetainNonConfigurationInstance.put("AWS_CALENDAR_CDN", result);
+            awsSettingCache.put("AWS_CALENDAR_CDN", result);
             return result;
         }
     }
 
     //도움말 이메일
-    private static String PlaybackStateCompat() {
+    private static String getHelpEmail() {
         // No null check here, so this throws if the shared context is not yet available.
         Context context = AppContext.getContext();
         return context.getSharedPreferences(
@@ -710,21 +710,21 @@ public class ManageSetting {
         ).getString("HELP_EMAIL", "");
     }
 
-    public static int MediaBrowserCompat$CustomActionResultReceiver(Context context) {
+    public static int getTranslateWayCustom(Context context) {
         return context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getInt("TRANSLATE_WAY_CUSTOM", 0);
     }
 
-    public static int IconCompatParcelizer(Context context) {
+    public static int getTranslateWayMoim(Context context) {
         // The default here is 1, while the other two translate settings default to 0.
         return context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getInt("TRANSLATE_WAY_MOIM", 1);
     }
 
-    public static int read(Context context) {
+    public static int getTranslateWayBubble(Context context) {
         return context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getInt("TRANSLATE_WAY_BUBBLE", 0);
     }
 
     //리소스 문자열에 도움말 이메일을 넣어 반환
-    public static String RemoteActionCompatParcelizer(Context context, int key) {
+    public static String formatWithHelpEmail(Context context, int key) {
         // The resource string must contain a format specifier for the help email; with none, the
         // email is ignored, and with extra specifiers String.format throws.
         if (context == null) return null;
@@ -737,24 +737,24 @@ public class ManageSetting {
         }
         // Null is checked only after the decode step.
         if (StringC == null) return null;
-        return String.format(StringC, PlaybackStateCompat());
+        return String.format(StringC, getHelpEmail());
     }
 
-    public static String read(Context context, String url) {
+    public static String buildProfileCdnUrl(Context context, String url) {
         // When no profile CDN is set, cdn is null and the result starts with "null" followed by
         // the separator; File.separator is "/" on Android, so the result is a URL-style path.
-        String cdn = getInstance().MediaSessionCompat$ResultReceiverWrapper(context);
+        String cdn = getInstance().getProfileCdn(context);
         return cdn + File.separator + url;
     }
 
-    public static String MediaBrowserCompat$CustomActionResultReceiver(Context context, String url) {
+    public static String buildMoimPostsCdnUrl(Context context, String url) {
         // The same "null" prefix applies when the post CDN is unset.
-        String cdn = getInstance().initViewTreeOwners(context);
+        String cdn = getInstance().getMoimPostsCdn(context);
         return cdn + File.separator + url;
     }
 
     //버킷 이름에 해당하는 CDN 반환
-    public static String RemoteActionCompatParcelizer(Context context, String url) {
+    public static String getCdnForBucket(Context context, String url) {
         // The checks run in a fixed order, and the first bucket that matches wins; if two stored
         // bucket names are equal, the later ones are never reached.
         if (url == null || context == null)
@@ -762,22 +762,22 @@ public class ManageSetting {
 
         // The profile bucket is matched through its no-context getter, so this branch can compare
         // against "" when the shared context is missing.
-        if(url.equals(getInstance().MediaBrowserCompat$ItemReceiver())) {
-            return getInstance().MediaSessionCompat$ResultReceiverWrapper(context);
+        if(url.equals(getInstance().getProfileBucket())) {
+            return getInstance().getProfileCdn(context);
         }
 
         // Any unset bucket reads as "", so an empty url matches the first unset bucket and gets
         // that bucket's CDN, which is usually null.
-        if(url.equals(getInstance().ParcelableVolumeInfo(context))) {
-            return getInstance().superDispatchKeyEvent(context);
+        if(url.equals(getInstance().getFileboxBucket(context))) {
+            return getInstance().getFileboxCdn(context);
         }
 
-        if(url.equals(getInstance().PlaybackStateCompat$CustomAction(context))) {
-            return getInstance().initViewTreeOwners(context);
+        if(url.equals(getInstance().getMoimPostsBucket(context))) {
+            return getInstance().getMoimPostsCdn(context);
         }
 
-        if(url.equals(getInstance().RatingCompat(context))) {
-            return getInstance().onWindowStartingSupportActionMode(context);
+        if(url.equals(getInstance().getCalendarBucket(context))) {
+            return getInstance().getCalendarCdn(context);
         }
 
         // A url that matches no bucket name yields null.
