@@ -130,9 +130,9 @@ public class ManageSetting {
     private List<String> otherTextList = null;
     private boolean stateFlag = false;
     private Set<String> stringSet = null;
-    private static String IconCompatParcelizer;
+    private static String serverDate;
     private static ManageSetting RemoteActionCompatParcelizer;
-    private static long read;
+    private static long serverDateElapsedRealtime;
     private static int Keep;
     private static int create;
     private String ParcelableVolumeInfo = "AWS_HOST";
@@ -152,9 +152,9 @@ public class ManageSetting {
     private String MediaDescriptionCompat = "event_create_all_target"; // 대화내보내기 팝업
 
     /** ##################### 메모리 + SharedPreferences Cache ##################### */
-    private HashMap<String, Object> onSaveInstanceState = new HashMap<>();
+    private HashMap<String, Object> alarmSettingCache = new HashMap<>();
     /**
-     * Stays null in all code shown; the cached settings live only in onSaveInstanceState.
+     * Stays null in all code shown; the cached settings live only in alarmSettingCache.
      */
     private Set<String> commonBanWords = null;
     private String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = "soundFile_uri";
@@ -785,7 +785,7 @@ public class ManageSetting {
     }
 
     // 알람 진동 설정값 (캐시 우선)
-    public final boolean setPositiveButton(Context context) {
+    public final boolean isVibrationOn(Context context) {
         int i = create + 13;
         Keep = i % 128;
         int i2 = i % 2;
@@ -795,10 +795,10 @@ public class ManageSetting {
         // The in-memory map is checked first, so once a key is cached the preferences file is no
         // longer read for it. Writes to "bubblebpm" that bypass this object are not seen until the
         // map entry is replaced.
-        if (this.onSaveInstanceState.get("vibration") != null) {
+        if (this.alarmSettingCache.get("vibration") != null) {
             int i3 = create + 93;
             Keep = i3 % 128;
-            boolean booleanValue = ((Boolean) this.onSaveInstanceState.get("vibration")).booleanValue();
+            boolean booleanValue = ((Boolean) this.alarmSettingCache.get("vibration")).booleanValue();
             if (i3 % 2 != 0) {
                 int i4 = 72 / 0;
             }
@@ -807,12 +807,12 @@ public class ManageSetting {
         // With no stored value, vibration defaults to on. The default is cached too, so a later
         // lookup hits the map.
         Boolean valueOf = Boolean.valueOf(context.getSharedPreferences("bubblebpm", 0).getBoolean("vibration", true));
-        this.onSaveInstanceState.put("vibration", valueOf);
+        this.alarmSettingCache.put("vibration", valueOf);
         return valueOf.booleanValue();
     }
 
     // 알람 진동 설정 토글
-    public final void onStop(Context context) {
+    public final void toggleVibration(Context context) {
         int i = Keep + 105;
         create = i % 128;
         if (i % 2 == 0) {
@@ -826,7 +826,7 @@ public class ManageSetting {
         // The toggle negates the stored preference, not the cached value. The cache is overwritten
         // with the result, so both agree afterwards even if they differed before.
         Boolean valueOf = Boolean.valueOf(!sharedPreferences.getBoolean("vibration", true));
-        this.onSaveInstanceState.put("vibration", valueOf);
+        this.alarmSettingCache.put("vibration", valueOf);
         edit.putBoolean("vibration", valueOf.booleanValue());
         // commit() writes synchronously, so the new value is on disk before this method returns.
         edit.commit();
@@ -836,7 +836,7 @@ public class ManageSetting {
     }
 
     // 팝업 알림 설정값 (캐시 우선)
-    public final boolean setNegativeButtonIcon(Context context) {
+    public final boolean isPopupAlarmOn(Context context) {
         // Without a context, popup alarms report the default of on.
         if (context == null) {
             int i = create + 95;
@@ -847,8 +847,8 @@ public class ManageSetting {
             int i4 = i3 % 2;
             return true;
         }
-        if (this.onSaveInstanceState.get("popupAlarm") != null) {
-            boolean booleanValue = ((Boolean) this.onSaveInstanceState.get("popupAlarm")).booleanValue();
+        if (this.alarmSettingCache.get("popupAlarm") != null) {
+            boolean booleanValue = ((Boolean) this.alarmSettingCache.get("popupAlarm")).booleanValue();
             int i5 = create + 9;
             Keep = i5 % 128;
             if (i5 % 2 != 0) {
@@ -857,12 +857,12 @@ public class ManageSetting {
             return booleanValue;
         }
         Boolean valueOf = Boolean.valueOf(context.getSharedPreferences("bubblebpm", 0).getBoolean("popupAlarm", true));
-        this.onSaveInstanceState.put("popupAlarm", valueOf);
+        this.alarmSettingCache.put("popupAlarm", valueOf);
         return valueOf.booleanValue();
     }
 
     // 팝업 알림 설정 토글
-    public final void getSupportActionBar(Context context) {
+    public final void togglePopupAlarm(Context context) {
         int i = Keep + 61;
         create = i % 128;
         if (i % 2 == 0) {
@@ -876,7 +876,7 @@ public class ManageSetting {
         // Flips the stored popupAlarm flag, with a default of true before negation. A first toggle
         // on a fresh install therefore stores false.
         Boolean valueOf = Boolean.valueOf(!sharedPreferences.getBoolean("popupAlarm", true));
-        this.onSaveInstanceState.put("popupAlarm", valueOf);
+        this.alarmSettingCache.put("popupAlarm", valueOf);
         edit.putBoolean("popupAlarm", valueOf.booleanValue());
         edit.commit();
         int i2 = create + 55;
@@ -885,18 +885,18 @@ public class ManageSetting {
     }
 
     // 화면꺼짐 상태 팝업 설정값 (캐시 우선)
-    public final boolean setOnCancelListener(Context context) {
+    public final boolean isPopupWhenLcdOffOn(Context context) {
         int i = Keep + 89;
         create = i % 128;
         int i2 = i % 2;
         if (context == null) {
             return true;
         }
-        if (this.onSaveInstanceState.get("popupWhenLcdOff") == null) {
+        if (this.alarmSettingCache.get("popupWhenLcdOff") == null) {
             // Screen-off popups default to on when nothing is stored; the result is cached for
             // later calls.
             Boolean valueOf = Boolean.valueOf(context.getSharedPreferences("bubblebpm", 0).getBoolean("popupWhenLcdOff", true));
-            this.onSaveInstanceState.put("popupWhenLcdOff", valueOf);
+            this.alarmSettingCache.put("popupWhenLcdOff", valueOf);
             boolean booleanValue = valueOf.booleanValue();
             int i3 = create + 81;
             Keep = i3 % 128;
@@ -908,11 +908,11 @@ public class ManageSetting {
         int i4 = Keep + 19;
         create = i4 % 128;
         int i5 = i4 % 2;
-        return ((Boolean) this.onSaveInstanceState.get("popupWhenLcdOff")).booleanValue();
+        return ((Boolean) this.alarmSettingCache.get("popupWhenLcdOff")).booleanValue();
     }
 
     // 화면꺼짐 상태 팝업 설정 토글
-    public final void invalidateOptionsMenu(Context context) {
+    public final void togglePopupWhenLcdOff(Context context) {
         int i = create + 69;
         Keep = i % 128;
         int i2 = i % 2;
@@ -929,7 +929,7 @@ public class ManageSetting {
         // true ^ x is the same as !x. It turns the stored popupWhenLcdOff value, default true,
         // into its opposite.
         Boolean valueOf = Boolean.valueOf(true ^ sharedPreferences.getBoolean("popupWhenLcdOff", true));
-        this.onSaveInstanceState.put("popupWhenLcdOff", valueOf);
+        this.alarmSettingCache.put("popupWhenLcdOff", valueOf);
         edit.putBoolean("popupWhenLcdOff", valueOf.booleanValue());
         edit.commit();
     }
@@ -939,7 +939,7 @@ public class ManageSetting {
         int i = create + 37;
         Keep = i % 128;
         int i2 = i % 2;
-        if (this.onSaveInstanceState.get("icon_badge") == null) {
+        if (this.alarmSettingCache.get("icon_badge") == null) {
             // Uses the context from AppContext.getContext rather than a parameter. If it has
             // none, badges report on without caching, so the next call tries the preferences
             // again.
@@ -948,7 +948,7 @@ public class ManageSetting {
             }
             boolean z = AppContext.getContext()
                     .getSharedPreferences("bubblebpm", 0).getBoolean("icon_badge", true);
-            this.onSaveInstanceState.put("icon_badge", z);
+            this.alarmSettingCache.put("icon_badge", z);
             int i3 = Keep + 75;
             create = i3 % 128;
             int i4 = i3 % 2;
@@ -957,7 +957,7 @@ public class ManageSetting {
         int i5 = create + 67;
         Keep = i5 % 128;
         int i6 = i5 % 2;
-        boolean booleanValue = ((Boolean) this.onSaveInstanceState.get("icon_badge")).booleanValue();
+        boolean booleanValue = ((Boolean) this.alarmSettingCache.get("icon_badge")).booleanValue();
         int i7 = create + 21;
         Keep = i7 % 128;
         if (i7 % 2 != 0) {
@@ -967,7 +967,7 @@ public class ManageSetting {
     }
 
     // 아이콘 배지 설정 토글 후 배지 갱신
-    public final void getDelegate(Context context) {
+    public final void toggleIconBadge(Context context) {
         if (context == null) {
             return;
         }
@@ -976,7 +976,7 @@ public class ManageSetting {
         // Badge toggle follows the same rule as the other toggles: the stored value is inverted,
         // then both cache and file get the result.
         Boolean valueOf = Boolean.valueOf(true ^ sharedPreferences.getBoolean("icon_badge", true));
-        this.onSaveInstanceState.put("icon_badge", valueOf);
+        this.alarmSettingCache.put("icon_badge", valueOf);
         edit.putBoolean("icon_badge", valueOf.booleanValue());
         edit.commit();
         // The badge is refreshed only after commit(), so LauncherBadge reads the new icon_badge value.
@@ -993,7 +993,7 @@ public class ManageSetting {
     }
 
     // preferences 적용된 알림 중지 시간 반환
-    public final long MediaSessionCompat$Token(Context context) {
+    public final long getAlarmPauseTime(Context context) {
         if (context == null) {
             int i = Keep + 51;
             create = i % 128;
@@ -1002,16 +1002,16 @@ public class ManageSetting {
             }
             return -1L;
         }
-        if (this.onSaveInstanceState.get("alarmPauseTime") == null) {
+        if (this.alarmSettingCache.get("alarmPauseTime") == null) {
             // -1 means no pause time has been stored. The same -1 is returned when context is
             // null, so callers cannot tell those two cases apart.
             Long valueOf = Long.valueOf(context.getSharedPreferences("bubblebpm", 0).getLong("alarmPauseTime", -1L));
-            this.onSaveInstanceState.put("alarmPauseTime", valueOf);
+            this.alarmSettingCache.put("alarmPauseTime", valueOf);
             return valueOf.longValue();
         }
         int i2 = create + 47;
         Keep = i2 % 128;
-        long longValue = ((Long) this.onSaveInstanceState.get("alarmPauseTime")).longValue();
+        long longValue = ((Long) this.alarmSettingCache.get("alarmPauseTime")).longValue();
         if (i2 % 2 != 0) {
             ((ManageSetting) null).superHashCode();
         }
@@ -1019,7 +1019,7 @@ public class ManageSetting {
     }
 
     // 알림 중지 시간 저장
-    public final void _access$001_2(Context context, long l) {
+    public final void setAlarmPauseTime(Context context, long l) {
         int i = create + 119;
         Keep = i % 128;
         int i2 = i % 2;
@@ -1031,25 +1031,25 @@ public class ManageSetting {
         // including -1, is stored as given.
         edit.putLong("alarmPauseTime", l);
         edit.commit();
-        this.onSaveInstanceState.put("alarmPauseTime", l);
+        this.alarmSettingCache.put("alarmPauseTime", l);
         int i3 = Keep + 15;
         create = i3 % 128;
         int i4 = i3 % 2;
     }
 
     /**
-     * True once write(String) has stored a non-null server date string.
+     * True once setServerDate(String) has stored a non-null server date string.
      */
-    static public boolean IconCompatParcelizer() {
+    static public boolean hasServerDate() {
         int i = Keep + 19;
         create = i % 128;
         if (i % 2 == 0) {
-            String saved = IconCompatParcelizer;
+            String saved = serverDate;
             ((ManageSetting) null).superHashCode();
             if (saved == null) {
                 return false;
             }
-        } else if (IconCompatParcelizer == null) {
+        } else if (serverDate == null) {
             return false;
         }
         int i2 = Keep + 33;
@@ -1059,28 +1059,28 @@ public class ManageSetting {
     }
 
     // 저장된 날짜에 경과 시간을 더한 현재 시간, 없으면 단말 시간
-    static public long RemoteActionCompatParcelizer() {
+    static public long currentServerTime() {
         int i = Keep + 69;
         create = i % 128;
         int i2 = i % 2;
         // With no server date stored, falls back to the device clock.
-        if (IconCompatParcelizer == null) {
+        if (serverDate == null) {
             return new Date().getTime();
         }
         Date date = null;
         try {
             // A string that fails to parse leaves date null, and the method then falls back to the
             // device clock.
-            date = DateFormats.serverDateFormat().parse(IconCompatParcelizer);
+            date = DateFormats.serverDateFormat().parse(serverDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // elapsedRealtime() keeps counting through sleep and ignores user changes to the wall
         // clock. Adding the interval since the save gives a server-based "now". For example, if
-        // the stored date parses to T, read is 5 000 and elapsedRealtime is now 65 000, the result
+        // the stored date parses to T, serverDateElapsedRealtime is 5 000 and elapsedRealtime is now 65 000, the result
         // is T + 60 000 ms.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        long savedElapsedTime = read;
+        long savedElapsedTime = serverDateElapsedRealtime;
         if (date != null) {
             int i3 = Keep + 51;
             create = i3 % 128;
@@ -1092,24 +1092,24 @@ public class ManageSetting {
         return new Date().getTime();
     }
 
-    static public void write(String str) {
+    static public void setServerDate(String str) {
         int i = create + 115;
         Keep = i % 128;
         if (i % 2 == 0) {
             // The date string and its elapsedRealtime anchor are set together. They must stay
-            // paired, or the offset added in RemoteActionCompatParcelizer() would be measured from
+            // paired, or the offset added in currentServerTime() would be measured from
             // the wrong moment.
-            IconCompatParcelizer = str;
-            read = SystemClock.elapsedRealtime();
+            serverDate = str;
+            serverDateElapsedRealtime = SystemClock.elapsedRealtime();
             return;
         }
-        IconCompatParcelizer = str;
-        read = SystemClock.elapsedRealtime();
+        serverDate = str;
+        serverDateElapsedRealtime = SystemClock.elapsedRealtime();
         int length = ((Object[]) null).length;
     }
 
     // 동영상 자동재생 설정값, 저장값이 없으면 1 로 초기화 (-1 : context 없음)
-    static public int setMessage(Context context) {
+    static public int getVideoProfileAutoPlay(Context context) {
         if (context == null) {
             return -1;
         }
@@ -1139,7 +1139,7 @@ public class ManageSetting {
      * No null check here, so the context must be non-null. The value is written as given, with no
      * range check.
      */
-    static public void MediaBrowserCompat$MediaItem(Context context, int i) {
+    static public void setVideoProfileAutoPlay(Context context, int i) {
         int i2 = create + 119;
         Keep = i2 % 128;
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", i2 % 2 != 0 ? 1 : 0);
@@ -1149,7 +1149,7 @@ public class ManageSetting {
     }
 
     // return 0 : 모든 네트워크, 1 : WIFI, -1 : context 없음 (저장값이 없으면 0 으로 초기화)
-    static public int setItems(Context context) {
+    static public int getVideoProfileMode(Context context) {
         int i = create + 113;
         Keep = i % 128;
         int i2 = i % 2;
@@ -1172,7 +1172,7 @@ public class ManageSetting {
         return i5;
     }
 
-    static public void MediaDescriptionCompat(Context context, int i) {
+    static public void setVideoProfileMode(Context context, int i) {
         int i2 = create + 49;
         Keep = i2 % 128;
         if (i2 % 2 != 0) {
@@ -1194,7 +1194,7 @@ public class ManageSetting {
     }
 
     // WIFI 연결 여부
-    private static boolean onSupportActionModeStarted(Context context) {
+    private static boolean isWifiConnected(Context context) {
         if (!(context != null)) {
             int i = create + 95;
             Keep = i % 128;
@@ -1217,7 +1217,7 @@ public class ManageSetting {
     }
 
     // 데이터 사용 설정에 따른 동영상 재생 허용 여부
-    public static boolean write(Context context) {
+    public static boolean isVideoPlayAllowed(Context context) {
         int i = Keep + 25;
         create = i % 128;
         int i2 = i % 2;
@@ -1225,11 +1225,11 @@ public class ManageSetting {
         boolean z = false;
         // Mode 1 (Wi-Fi only) allows playback only while Wi-Fi is connected. Every other value,
         // including -1 for a null context, allows it.
-        if (setItems(context) == 1) {
+        if (getVideoProfileMode(context) == 1) {
             int i3 = Keep + 53;
             create = i3 % 128;
             int i4 = i3 % 2;
-            if (onSupportActionModeStarted(context)) {
+            if (isWifiConnected(context)) {
                 z = true;
             }
         } else {
@@ -1242,14 +1242,14 @@ public class ManageSetting {
     }
 
     // 동영상 자동재생 여부
-    public static boolean RemoteActionCompatParcelizer(Context context) {
+    public static boolean isVideoAutoPlayOn(Context context) {
         int i = Keep + 95;
         create = i % 128;
         int i2 = i % 2;
         getInstance();
-        // Only the stored value 1 counts as autoplay. Because setMessage initializes a missing
+        // Only the stored value 1 counts as autoplay. Because getVideoProfileAutoPlay initializes a missing
         // value to 1, autoplay is on by default, while a null context (-1) gives false.
-        boolean z = setMessage(context) == 1;
+        boolean z = getVideoProfileAutoPlay(context) == 1;
         int i3 = Keep + 29;
         create = i3 % 128;
         if (i3 % 2 != 0) {

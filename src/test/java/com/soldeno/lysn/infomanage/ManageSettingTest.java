@@ -48,7 +48,7 @@ public class ManageSettingTest {
         assertNull(settings.getLifecycle(ctx)); // no MQTT topic: the "none" default reads as null
         settings.setAlarmMsg(ctx, false);
         settings.setSoundFile(ctx, "bell", "content://bell");
-        settings._access$001_2(ctx, 1234L);
+        settings.setAlarmPauseTime(ctx, 1234L);
         ManageSetting.read(ctx, true, 300);
         prefs.edit().putString("mqtt_topics_common", "topic/all").commit();
         ManageSetting.setView(ctx);
@@ -60,7 +60,7 @@ public class ManageSettingTest {
         assertFalse(read.getAlarmMsg(ctx));
         assertTrue(read.getAlarmSound(ctx));
         assertEquals("content://bell", read.getSoundFileUri(ctx));
-        assertEquals(1234L, read.MediaSessionCompat$Token(ctx));
+        assertEquals(1234L, read.getAlarmPauseTime(ctx));
         assertEquals(300, ManageSetting.write(ctx, true));
         assertEquals(Math.round(180 * ctx.getResources().getDisplayMetrics().density), ManageSetting.write(ctx, false));
         assertEquals("topic/all", read.getLifecycle(ctx));
