@@ -165,7 +165,7 @@ public class ManageSetting {
     private static byte ComponentActivity$4;
     private static char setAdapter;
 
-    private List<MoreInfo> OnBackPressedDispatcher$LifecycleOnBackPressedCancellable;
+    private List<MoreInfo> cachedMoreInfoList;
     private String setContentView;
     private String addContentView = "AWS_PROFILE_CDN";
     private String MediaBrowserCompat$SearchResultReceiver = "alarmMsg";
@@ -1294,7 +1294,7 @@ public class ManageSetting {
      * Records whether general alarms are on for one group. Other groups already in the stored map
      * keep their values. A null context does nothing.
      */
-    public final void read(Context context, long moimIdx, boolean enable) {
+    public final void setMoimAlarmEnabled(Context context, long moimIdx, boolean enable) {
         int counterValue = create + 23;
         Keep = counterValue % 128;
         if (counterValue % 2 != 0) {
@@ -1334,7 +1334,7 @@ public class ManageSetting {
      * Merges the server-side alarm flags for many groups into the stored map. Groups not in the
      * list keep their stored value. A null or empty list leaves preferences untouched.
      */
-    public final void write(Context context, List<MoimInfo> infoList) {
+    public final void mergeMoimAlarmEnabled(Context context, List<MoimInfo> infoList) {
         if (context != null && infoList != null) {
             int counterValue = Keep + 27;
             create = counterValue % 128;
@@ -1378,7 +1378,7 @@ public class ManageSetting {
      * Drops one group's general alarm entry, so later reads fall back to the default of enabled.
      * Nothing is written if the group was never stored.
      */
-    public final void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context,
+    public final void removeMoimAlarmEnabled(Context context,
             long moimIdx) {
         int counterValue;
         if (context == null) {
@@ -1410,7 +1410,7 @@ public class ManageSetting {
      * Returns the stored general alarm state for a group. It defaults to true when there is no
      * context, no stored JSON, or no entry for the group.
      */
-    public final boolean read(Context context, long moimIdx) {
+    public final boolean isMoimAlarmEnabled(Context context, long moimIdx) {
         boolean result = true;
         int counterValue = Keep + 117;
         create = counterValue % 128;
@@ -1448,7 +1448,7 @@ public class ManageSetting {
 // 아티스트 알람
 //----------------------------------------------------------------------------------------------
 
-    public final void IconCompatParcelizer(Context context, long moimIdx, boolean mode) {
+    public final void setMoimArtistAlarmEnabled(Context context, long moimIdx, boolean mode) {
         int counterValue = create + 49;
         Keep = counterValue % 128;
         if (counterValue % 2 != 0) {
@@ -1489,7 +1489,7 @@ public class ManageSetting {
      * Bulk merge of artist alarm flags from group info. It mirrors the general alarm merge, with a
      * stricter test for what counts as enabled.
      */
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Context context, List<MoimInfo> moimInfoList) {
+    public final void mergeMoimArtistAlarmEnabled(Context context, List<MoimInfo> moimInfoList) {
         try {
             int counterValue = create + 67;
             Keep = counterValue % 128;
@@ -1547,7 +1547,7 @@ public class ManageSetting {
     /**
      * Removes one group's artist alarm entry, so later reads return the default of true.
      */
-    public final void RatingCompat(Context context, long moimIdx) {
+    public final void removeMoimArtistAlarmEnabled(Context context, long moimIdx) {
         int counterValue = create + 33;
         Keep = counterValue % 128;
         if (context == null) {
@@ -1585,7 +1585,7 @@ public class ManageSetting {
      * Returns the artist alarm state for a group, defaulting to true whenever nothing is stored
      * for it.
      */
-    public final boolean MediaDescriptionCompat(Context context, long moimIdx) {
+    public final boolean isMoimArtistAlarmEnabled(Context context, long moimIdx) {
         try {
             if (context != null) {
                 String artistPrefInfoStr = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE)
@@ -1619,7 +1619,7 @@ public class ManageSetting {
      * Stores the post alarm mode for one group as an integer under "moim_post_alarm_setting_mode".
      * The map holds Integer values, unlike the Boolean alarm lists.
      */
-    public final void read(Context context, long moimIdx, int postAlarmMode) {
+    public final void setMoimPostAlarmMode(Context context, long moimIdx, int postAlarmMode) {
         int counterValue = create + 9;
         Keep = counterValue % 128;
         if (context == null) {
@@ -1649,7 +1649,7 @@ public class ManageSetting {
      * Bulk merge of post alarm modes taken from each group's setting info. Groups that are absent
      * or null, or that have no setting info, keep their stored mode.
      */
-    public final void RemoteActionCompatParcelizer(Context context, List<MoimInfo> infoList) {
+    public final void mergeMoimPostAlarmModes(Context context, List<MoimInfo> infoList) {
         if (context == null || infoList == null || infoList.isEmpty()) {
             return;
         }
@@ -1697,7 +1697,7 @@ public class ManageSetting {
     /**
      * Removes one group's post alarm mode. Nothing is written when the group is not present.
      */
-    public final void PlaybackStateCompat(Context context, long moimIdx) {
+    public final void removeMoimPostAlarmMode(Context context, long moimIdx) {
         if (context == null) {
             int counterValue = Keep + 9;
             create = counterValue % 128;
@@ -1727,7 +1727,7 @@ public class ManageSetting {
      * Returns the whole post alarm mode map as it was parsed. The result is null when there is no
      * context or nothing is stored, so callers must handle null instead of expecting an empty map.
      */
-    public final HashMap<Long, Integer> ComponentActivity$5(Context context) {
+    public final HashMap<Long, Integer> getMoimPostAlarmModes(Context context) {
         int counterValue = create + 107;
         Keep = counterValue % 128;
         if (counterValue % 2 != 0) {
@@ -1759,7 +1759,7 @@ public class ManageSetting {
 // 코멘트 알람 여부
 //----------------------------------------------------------------------------------------------
 
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Context context, long moimIdx, int pushType) {
+    public final void setMoimCommentAlarmMode(Context context, long moimIdx, int pushType) {
         int counterValue = Keep + 99;
         create = counterValue % 128;
         if (context == null) {
@@ -1800,7 +1800,7 @@ public class ManageSetting {
      * Merges each moim's comment alarm setting into the stored map, keyed by moim index. Entries
      * for moims not in the list are kept. Null or empty input leaves the store untouched.
      */
-    public final void read(Context context, List<MoimInfo> moimInfoList) {
+    public final void mergeMoimCommentAlarmModes(Context context, List<MoimInfo> moimInfoList) {
         if (context == null || moimInfoList == null || moimInfoList.isEmpty()) {
             return;
         }
@@ -1837,7 +1837,7 @@ public class ManageSetting {
      * Removes one moim's stored comment alarm setting. Nothing is written when there is no stored
      * map or the index is absent.
      */
-    public final void MediaSessionCompat$ResultReceiverWrapper(Context context, long moimIdx) {
+    public final void removeMoimCommentAlarmMode(Context context, long moimIdx) {
         if (context == null) {
             return;
         }
@@ -1862,7 +1862,7 @@ public class ManageSetting {
      * Returns null, not an empty map, when there is no context or nothing has been stored yet, so
      * callers must check for null.
      */
-    public final HashMap<Long, Integer> setContentView(Context context) {
+    public final HashMap<Long, Integer> getMoimCommentAlarmModes(Context context) {
         if (context == null) {
             return null;
         }
@@ -1876,25 +1876,25 @@ public class ManageSetting {
         return null;
     }
 
-    public final List<MoreInfo> setHasDecor(Context context) {
+    public final List<MoreInfo> getMoreInfoList(Context context) {
         if (context == null) {
             return null;
         }
         // The list is read from preferences once and then kept in this field. Later calls return
         // the cached list, even if the stored value has changed in the meantime.
-        if (null == OnBackPressedDispatcher$LifecycleOnBackPressedCancellable) {
+        if (null == cachedMoreInfoList) {
             SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             // When nothing is stored, the default is a one-entry list. Gson accepts the unquoted
             // key and value in this default.
             String moreInfoListStr = sharedPref.getString("more_info_list", "[{moreId:moreMenuNotice}]");
-            OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = GsonHolder.gson().get().fromJson(moreInfoListStr,
+            cachedMoreInfoList = GsonHolder.gson().get().fromJson(moreInfoListStr,
                     new TypeToken<ArrayList<MoreInfo>>() {
                     }.getType());
         }
-        return OnBackPressedDispatcher$LifecycleOnBackPressedCancellable;
+        return cachedMoreInfoList;
     }
 
-    public final void MediaMetadataCompat(Context context, List<MoreInfo> list) {
+    public final void saveMoreInfoList(Context context, List<MoreInfo> list) {
         if (null == context)
             return;
 
@@ -1905,9 +1905,9 @@ public class ManageSetting {
         // through this method.
         if (list.size() > 0) {
             // The caller's list object is cached itself, so later changes the caller makes to it
-            // show up in setHasDecor until the next save.
-            OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = list;
-            String moreInfoListStr = GsonHolder.gson().get().toJson(OnBackPressedDispatcher$LifecycleOnBackPressedCancellable);
+            // show up in getMoreInfoList until the next save.
+            cachedMoreInfoList = list;
+            String moreInfoListStr = GsonHolder.gson().get().toJson(cachedMoreInfoList);
             SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
             // commit() writes synchronously on the calling thread, unlike the apply() calls in the
             // methods that store comment alarms.
@@ -1919,7 +1919,7 @@ public class ManageSetting {
      * Records the current time under the given key before the request is sent, so the time is
      * stored whether or not the request succeeds.
      */
-    public final void read(Context context, String moreInfoListKey, UiUtils.ResultListener onResponse) {
+    public final void refreshMoreMenus(Context context, String moreInfoListKey, UiUtils.ResultListener onResponse) {
         if (context == null) {
             return;
         }
@@ -1929,7 +1929,7 @@ public class ManageSetting {
 
         RequestGetMoreMenus menuReq = new RequestGetMoreMenus(UserInfoManager.inst().getMyUserIdx());
         ApiManager.getInstance().getMoreMenus(menuReq,
-                getInstance().setHasDecor(context), new IOnRequestListener() {
+                getInstance().getMoreInfoList(context), new IOnRequestListener() {
             @Override
             public final void onResult(boolean responseType, BaseResponse response) {
                 ResponseGetMoreMenus result = (ResponseGetMoreMenus) response;

@@ -79,18 +79,18 @@ public class ManageSettingTest {
     @Test
     public void moimAlarmFlagsMergeAndFallBackToEnabled() {
         MoimInfo moim = new MoimInfo(8L, new SettingInfo(0, 2, 3, 1));
-        settings.read(ctx, 7L, false);
-        settings.write(ctx, List.of(moim));
-        settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, List.of(moim));
-        settings.RemoteActionCompatParcelizer(ctx, List.of(moim));
-        assertFalse(settings.read(ctx, 7L));
-        assertFalse(settings.read(ctx, 8L)); // alarm flag 0
-        assertTrue(settings.read(ctx, 9L)); // never set
-        assertFalse(settings.MediaDescriptionCompat(ctx, 8L)); // only an artist flag of 1 enables
-        assertEquals(Integer.valueOf(3), settings.ComponentActivity$5(ctx).get(8L));
+        settings.setMoimAlarmEnabled(ctx, 7L, false);
+        settings.mergeMoimAlarmEnabled(ctx, List.of(moim));
+        settings.mergeMoimArtistAlarmEnabled(ctx, List.of(moim));
+        settings.mergeMoimPostAlarmModes(ctx, List.of(moim));
+        assertFalse(settings.isMoimAlarmEnabled(ctx, 7L));
+        assertFalse(settings.isMoimAlarmEnabled(ctx, 8L)); // alarm flag 0
+        assertTrue(settings.isMoimAlarmEnabled(ctx, 9L)); // never set
+        assertFalse(settings.isMoimArtistAlarmEnabled(ctx, 8L)); // only an artist flag of 1 enables
+        assertEquals(Integer.valueOf(3), settings.getMoimPostAlarmModes(ctx).get(8L));
 
-        settings.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(ctx, 7L);
-        assertTrue(settings.read(ctx, 7L));
+        settings.removeMoimAlarmEnabled(ctx, 7L);
+        assertTrue(settings.isMoimAlarmEnabled(ctx, 7L));
     }
 
     @Test
@@ -119,10 +119,10 @@ public class ManageSettingTest {
     public void moreMenusAreRefreshedFromTheServer() throws Exception {
         api.server.put("moreMenus", "1", new MoreInfo("moreMenuEvent"));
         AtomicReference<Boolean> result = new AtomicReference<>();
-        settings.read(ctx, "more_menu_time", result::set);
+        settings.refreshMoreMenus(ctx, "more_menu_time", result::set);
         ApiServerRule.await(() -> result.get() != null);
         assertTrue(result.get());
-        assertEquals(List.of(new MoreInfo("moreMenuEvent")), settings.setHasDecor(ctx));
+        assertEquals(List.of(new MoreInfo("moreMenuEvent")), settings.getMoreInfoList(ctx));
         assertNotNull(prefs.getString("more_menu_time", null));
     }
 
