@@ -1944,7 +1944,7 @@ public class ManageSetting {
     }
 
     // Keeps at most three entries, the most recently updated one first.
-    public final void IconCompatParcelizer(Context context, long chatRoomIdx, int notificationId) {
+    public final void addMoimNotificationId(Context context, long chatRoomIdx, int notificationId) {
         if (context == null) return;
 
         Gson gson = new Gson();
@@ -2005,10 +2005,10 @@ public class ManageSetting {
     }
 
     /**
-     * Returns the list stored by IconCompatParcelizer, newest entry first, or null when nothing is
+     * Returns the list stored by addMoimNotificationId, newest entry first, or null when nothing is
      * stored.
      */
-    public final ArrayList<HashMap<Long, Integer>> OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
+    public final ArrayList<HashMap<Long, Integer>> getMoimNotificationIdList(Context context) {
         if (context == null) return null;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String notificationListStr = sharedPref.getString("moim_notification_id_map_list", null);
@@ -2023,27 +2023,27 @@ public class ManageSetting {
     /**
      * Unlike the other static methods, this one does not check for a null context.
      */
-    public static void MediaBrowserCompat$ItemReceiver(Context context) {
+    public static void clearMoimNotificationIdList(Context context) {
         SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         editor.remove("moim_notification_id_map_list");
         editor.commit();
     }
 
-    public static void addContentView(Context context, long newNotificationFlag) {
+    public static void setMoimNewNotificationFlag(Context context, long newNotificationFlag) {
         if (context == null) return;
         SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         editor.putLong("moim_new_notification_flag", newNotificationFlag);
         editor.commit();
     }
 
-    public static long setAdapter(Context context) {
+    public static long getMoimNewNotificationFlag(Context context) {
         // -1 means that there is no context or that no flag has been stored.
         if (context == null) return -1;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         return sharedPref.getLong("moim_new_notification_flag", -1);
     }
 
-    public static void getLifecycle(Context context, long idx) {
+    public static void setReadMoimNewNotificationIdx(Context context, long idx) {
         if (context == null) return;
         SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         editor.putLong("read_moim_new_notification_idx", idx);
@@ -2053,13 +2053,13 @@ public class ManageSetting {
     /**
      * -1 means that there is no context or that no index has been stored.
      */
-    public static long setCancelable(Context context) {
+    public static long getReadMoimNewNotificationIdx(Context context) {
         if (context == null) return -1;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         return sharedPref.getLong("read_moim_new_notification_idx", -1);
     }
 
-    public static void MediaBrowserCompat$MediaItem(Context context, boolean isEnable) {
+    public static void setMoimPushEnabled(Context context, boolean isEnable) {
         if (context == null) return;
         SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         editor.putBoolean("moim_push_enable", isEnable);
@@ -2069,12 +2069,12 @@ public class ManageSetting {
     /**
      * Push is treated as enabled until it is set. This method does not check for a null context.
      */
-    public static boolean ComponentActivity$4(Context context) {
+    public static boolean isMoimPushEnabled(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         return sharedPref.getBoolean("moim_push_enable", true);
     }
 
-    public static void MediaBrowserCompat$SearchResultReceiver(Context context, boolean isEnable) {
+    public static void setMoimPushPreviewEnabled(Context context, boolean isEnable) {
         if (context == null) return;
         SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         editor.putBoolean("moim_push_preview_enable", isEnable);
@@ -2084,7 +2084,7 @@ public class ManageSetting {
     /**
      * A null context gives false, while a missing value gives true.
      */
-    public static boolean ActivityResultRegistry$1(Context context) {
+    public static boolean isMoimPushPreviewEnabled(Context context) {
         if (context == null) return false;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         return sharedPref.getBoolean("moim_push_preview_enable", true);
@@ -2094,7 +2094,7 @@ public class ManageSetting {
      * Returns null when there is no context or nothing is stored, because Gson returns null for
      * null input.
      */
-    public final List<Long> Keep(Context context) {
+    public final List<Long> getNoMoreViewInviteList(Context context) {
         if (context == null) {
             return null;
         }
@@ -2107,13 +2107,13 @@ public class ManageSetting {
      * Adds moimSeq at most once to the JSON list under "no_more_view_invite_view". It is written
      * with commit, so the write finishes before the method returns.
      */
-    public final void getViewModelStore(final Context context, final long moimSeq) {
+    public final void addNoMoreViewInvite(final Context context, final long moimSeq) {
         Keep = (create + 3) % 128;
         if (context == null) return;
         // tmp keeps the first result unless the second call returns null. In that case the list
         // starts empty.
-        List<Long> tmp = Keep(context);
-        if (Keep(context) == null) {
+        List<Long> tmp = getNoMoreViewInviteList(context);
+        if (getNoMoreViewInviteList(context) == null) {
             tmp = new ArrayList<> ();
             Keep = (create + 63) % 128;
         }
@@ -2132,7 +2132,7 @@ public class ManageSetting {
      * Reads the list under "no_more_view_join_to_ace". Returns null when context is null or the
      * key was never written.
      */
-    public final List<Long> getContext(final Context context) {
+    public final List<Long> getNoMoreViewJoinToAceList(final Context context) {
         create = (Keep + 31) % 128;
         if (context == null) return null;
         List<Long> ret_val = new Gson().fromJson(context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("no_more_view_join_to_ace", null), new TypeToken<ArrayList<Long>>(){}.getType());
@@ -2144,9 +2144,9 @@ public class ManageSetting {
      * Adds moimSeq at most once to "no_more_view_join_to_ace". It uses apply, so the disk write is
      * asynchronous, unlike the commit in the invite-list method.
      */
-    public final void addOnContextAvailableListener(final Context context, final long moimSeq) {
+    public final void addNoMoreViewJoinToAce(final Context context, final long moimSeq) {
         if (context == null) return;
-        List<Long> moimSeqList = getContext(context);
+        List<Long> moimSeqList = getNoMoreViewJoinToAceList(context);
         if (moimSeqList == null) {
             moimSeqList = new ArrayList<>();
         }
@@ -2165,7 +2165,7 @@ public class ManageSetting {
      * Returns null for a null context or when "moim_new_marker" is absent; otherwise returns the
      * parsed marker map.
      */
-    public final HashMap<Long, String> ImmLeaksCleaner(final Context context) {
+    public final HashMap<Long, String> getMoimNewMarkers(final Context context) {
         create = (Keep + 33) % 128;
         if (context == null) {
             Keep = (create + 81) % 128;
@@ -2187,13 +2187,13 @@ public class ManageSetting {
      * Stores a label per marker in "moim_new_marker". A repeated marker overwrites its previous
      * label.
      */
-    public final void IconCompatParcelizer(final Context context, final long marker, final String label) {
+    public final void putMoimNewMarker(final Context context, final long marker, final String label) {
         create = (Keep + 11) % 128;
         if (context == null) return;
         // The map from the first read is kept unless the second read returns null, in which case
         // it starts empty.
-        HashMap<Long, String> map = ImmLeaksCleaner(context);
-        if (ImmLeaksCleaner(context) == null) {
+        HashMap<Long, String> map = getMoimNewMarkers(context);
+        if (getMoimNewMarkers(context) == null) {
             map = new HashMap<Long, String>();
             Keep = (create + 123) % 128;
         }
@@ -2208,7 +2208,7 @@ public class ManageSetting {
      * Defaults to true until a false value is stored. There is no null check, so context must be
      * non-null.
      */
-    public static boolean startIntentSenderForResult(final Context context) {
+    public static boolean isMoimImageEditGuideVisible(final Context context) {
         create = (Keep + 111) % 128;
         boolean ret_val = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("moim_image_eidt_guide_visible", true);
         create = (Keep + 27) % 128;
@@ -2219,7 +2219,7 @@ public class ManageSetting {
      * There is no null check, so context must be non-null. val is unboxed by putBoolean, so a null
      * Boolean cannot be stored.
      */
-    public static void IconCompatParcelizer(final Context context, final Boolean val) {
+    public static void setMoimImageEditGuideVisible(final Context context, final Boolean val) {
         int i = Keep + 107;
         create = i % 128;
         final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", i % 2 == 0 ? 1 : 0);
@@ -2229,9 +2229,9 @@ public class ManageSetting {
     }
 
     /**
-     * Defaults to true until setTitle stores false. A null context returns false.
+     * Defaults to true until disableGifAlertPopup stores false. A null context returns false.
      */
-    public static boolean removeOnContextAvailableListener(final Context context) {
+    public static boolean isGifAlertPopupOpen(final Context context) {
         create = (Keep + 113) % 128;
         if (context != null) {
             return context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("gif_alert_popup_open", true);
@@ -2243,7 +2243,7 @@ public class ManageSetting {
     /**
      * Stores false for "gif_alert_popup_open" with commit.
      */
-    public static void setTitle(final Context context) {
+    public static void disableGifAlertPopup(final Context context) {
         create = (Keep + 23) % 128;
         if (context == null) return;
         final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
@@ -2255,9 +2255,9 @@ public class ManageSetting {
 
     /**
      * Reads "edit_original_size_image_alert_popup_open", which stays true until
-     * setPositiveButtonIcon stores false.
+     * disableEditOriginalSizeImageAlertPopup stores false.
      */
-    public static boolean getOnBackPressedDispatcher (final Context context) {
+    public static boolean isEditOriginalSizeImageAlertPopupOpen (final Context context) {
         if (context == null) {
             int i = Keep + 87;
             create = i % 128;
@@ -2268,7 +2268,7 @@ public class ManageSetting {
         return context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("edit_original_size_image_alert_popup_open", true);
     }
 
-    public static void setPositiveButtonIcon (final Context context) {
+    public static void disableEditOriginalSizeImageAlertPopup (final Context context) {
         Keep = (create + 69) % 128;
         if (context == null) return;
         final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
@@ -2279,10 +2279,10 @@ public class ManageSetting {
     }
 
     /**
-     * Reads "moim_posting_try_edit_gif", which stays true until setBackgroundResource stores
+     * Reads "moim_posting_try_edit_gif", which stays true until disableMoimPostingTryEditGif stores
      * false.
      */
-    public static boolean onSaveInstanceState(final Context context) {
+    public static boolean isMoimPostingTryEditGif(final Context context) {
         create = (Keep + 3) % 128;
         if (context == null) {
             int i = create + 35;
@@ -2294,7 +2294,7 @@ public class ManageSetting {
         }
     }
 
-    public static void setBackgroundResource(final Context context) {
+    public static void disableMoimPostingTryEditGif(final Context context) {
         Keep = (create + 93) % 128;
         if (context != null) {
             final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
@@ -2309,7 +2309,7 @@ public class ManageSetting {
     /**
      * Stores bubble_seq under "check_new_moim_alarm_last_time". A null context writes nothing.
      */
-    public static void getDefaultViewModelProviderFactory(final Context context, final long bubble_seq) {
+    public static void setCheckNewMoimAlarmLastTime(final Context context, final long bubble_seq) {
         Keep = (create + 47) % 128;
         if (context == null) {
             Keep = (create + 121) % 128;
@@ -2323,7 +2323,7 @@ public class ManageSetting {
     /**
      * There is no null check, so context must be non-null.
      */
-    public static long getLastCustomNonConfigurationInstance(final Context context) {
+    public static long getCheckNewMoimAlarmLastTime(final Context context) {
         int i = Keep + 25;
         create = i % 128;
         final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
@@ -3721,7 +3721,7 @@ public class ManageSetting {
         return item;
     }
 
-    public final HashMap<Long, String> ComponentActivity$3(Context context) {
+    public final HashMap<Long, String> getCalendarNewMarkers(Context context) {
         int i = create + 115;
         Keep = i % 128;
         if (i % 2 != 0) {
@@ -3741,13 +3741,13 @@ public class ManageSetting {
         return null;
     }
 
-    public final void read(Context context, long j, String str) {
+    public final void putCalendarNewMarker(Context context, long j, String str) {
         Keep = (create + 45) % 128;
         if (context == null) {
             return;
         }
-        HashMap<Long, String> calendarMarkers = ComponentActivity$3(context);
-        if (ComponentActivity$3(context) == null) {
+        HashMap<Long, String> calendarMarkers = getCalendarNewMarkers(context);
+        if (getCalendarNewMarkers(context) == null) {
             calendarMarkers = new HashMap<>();
         }
         calendarMarkers.put(Long.valueOf(j), str);
@@ -3761,7 +3761,7 @@ public class ManageSetting {
         }
     }
 
-    public final HashMap<Long, String> startActivityForResult(Context context) {
+    public final HashMap<Long, String> getAlbumNewMarkers(Context context) {
         // Mode 0 is MODE_PRIVATE. Every method here reads and writes the same "bubblebpm" file.
         SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
         Gson gson = new Gson();
@@ -3775,12 +3775,12 @@ public class ManageSetting {
         return markerMap;
     }
 
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Context context, long moimNo, String marker) {
+    public final void putAlbumNewMarker(Context context, long moimNo, String marker) {
         if (context == null) {
             return;
         }
-        HashMap<Long, String> markerMap = startActivityForResult(context);
-        if (startActivityForResult(context) == null) {
+        HashMap<Long, String> markerMap = getAlbumNewMarkers(context);
+        if (getAlbumNewMarkers(context) == null) {
             // If no map is stored yet, a new one is started, so the first marker still gets saved.
             markerMap = new HashMap<>();
         }
@@ -3791,7 +3791,7 @@ public class ManageSetting {
         editor.apply();
     }
 
-    public final Map<Long, String> MediaBrowserCompat$MediaItem(Context context, long moimNo) {
+    public final Map<Long, String> getMenuNewMarkers(Context context, long moimNo) {
         if (context == null) {
             return null;
         }
@@ -3811,7 +3811,7 @@ public class ManageSetting {
         return null;
     }
 
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Context context, long moimNo, long menuNo, String marker) {
+    public final void putMenuNewMarker(Context context, long moimNo, long menuNo, String marker) {
         if (context == null) {
             return;
         }
@@ -3842,7 +3842,7 @@ public class ManageSetting {
         editor.apply();
     }
 
-    public final void MediaSessionCompat$QueueItem(Context context, long moimNo) {
+    public final void removeMenuNewMarkers(Context context, long moimNo) {
         if (context == null) {
             return;
         }

@@ -95,11 +95,11 @@ public class ManageSettingTest {
 
     @Test
     public void calendarAndAlbumMarkersKeepTheirOwnMaps() {
-        settings.read(ctx, 5L, "cal");
-        settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, 1L, "a1");
-        settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, 2L, "a2");
-        assertEquals(Map.of(1L, "a1", 2L, "a2"), settings.startActivityForResult(ctx));
-        assertEquals(Map.of(5L, "cal"), settings.ComponentActivity$3(ctx));
+        settings.putCalendarNewMarker(ctx, 5L, "cal");
+        settings.putAlbumNewMarker(ctx, 1L, "a1");
+        settings.putAlbumNewMarker(ctx, 2L, "a2");
+        assertEquals(Map.of(1L, "a1", 2L, "a2"), settings.getAlbumNewMarkers(ctx));
+        assertEquals(Map.of(5L, "cal"), settings.getCalendarNewMarkers(ctx));
     }
 
     @Test
