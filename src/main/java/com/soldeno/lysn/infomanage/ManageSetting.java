@@ -166,7 +166,7 @@ public class ManageSetting {
     private static char setAdapter;
 
     private List<MoreInfo> cachedMoreInfoList;
-    private String setContentView;
+    private String mqttTopicsCommon;
     private String addContentView = "AWS_PROFILE_CDN";
     private String MediaBrowserCompat$SearchResultReceiver = "alarmMsg";
     private String MediaMetadataCompat = "popupAlarm";
@@ -2334,7 +2334,7 @@ public class ManageSetting {
      * Stores the token under "firebaseToken". A null token passed to putString removes the key, as
      * SharedPreferences does.
      */
-    public static void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(final Context context, final String token) {
+    public static void setFirebaseToken(final Context context, final String token) {
         if (context == null) {
             Keep = (create + 71) % 128;
             return;
@@ -2348,7 +2348,7 @@ public class ManageSetting {
     /**
      * Returns null for a null context or when no token is stored.
      */
-    public static String onRequestPermissionsResult(final Context context) {
+    public static String getFirebaseToken(final Context context) {
         String ret_val = null;
         if (context == null) {
             create = (Keep + 7) % 128;
@@ -2363,7 +2363,7 @@ public class ManageSetting {
      * Takes its Context from AppContext.getContext rather than from a parameter. It returns
      * without writing when that gives null.
      */
-    public static void MediaBrowserCompat$MediaItem() {
+    public static void removeFirebaseToken() {
         create = (Keep + 11) % 128;
         if (AppContext.getContext() == null) return;
         final SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
@@ -2978,7 +2978,7 @@ public class ManageSetting {
     /**
      * Only ever stores true, so once set, the guide flag stays set through this class.
      */
-    public static void setSingleChoiceItems(Context context) {
+    public static void setGalleryImageQualityGuideShown(Context context) {
         int i = Keep + 67;
         create = i % 128;
         if (i % 2 == 0) {
@@ -3001,7 +3001,7 @@ public class ManageSetting {
     /**
      * Returns false when there is no context or the flag was never set.
      */
-    public static boolean setMultiChoiceItems(Context context) {
+    public static boolean isGalleryImageQualityGuideShown(Context context) {
         int i = create + 73;
         Keep = i % 128;
         if (i % 2 != 0) {
@@ -3024,7 +3024,7 @@ public class ManageSetting {
      * Stores the soft keyboard height under a separate key per orientation, so a landscape
      * measurement never overwrites the portrait one.
      */
-    public static void read(Context context, boolean portrait, int height) {
+    public static void setSoftKeyboardHeight(Context context, boolean portrait, int height) {
         int counter = Keep + 43;
         create = counter % 128;
         if (counter % 2 == 0) {
@@ -3035,7 +3035,7 @@ public class ManageSetting {
         }
         SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
         if (!portrait) {
-            // commit() writes synchronously, so a write() right after this call sees the new
+            // commit() writes synchronously, so a getSoftKeyboardHeight() right after this call sees the new
             // height.
             preferences.edit().putInt("softKeyboardLandscapeHeight", height).commit();
             counter = create + 37;
@@ -3055,7 +3055,7 @@ public class ManageSetting {
      * orientation, or the value UiUtils.dpToPx gives for 240 in portrait or 180 in
      * landscape.
      */
-    public static int write(Context context, boolean portrait) {
+    public static int getSoftKeyboardHeight(Context context, boolean portrait) {
         if (context == null) {
             int counter = create + 85;
             Keep = counter % 128;
@@ -3078,18 +3078,18 @@ public class ManageSetting {
      * The first result is cached for the life of this instance, including the "none" default, so a
      * later change to "mqtt_topics_common" is not picked up here.
      */
-    public final String getLifecycle(Context context) {
+    public final String getMqttTopicsCommon(Context context) {
         int counter = create + 101;
         Keep = counter % 128;
         if (counter % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        if (this.setContentView == null) {
-            this.setContentView = context.getSharedPreferences("bubblebpm", 0).getString("mqtt_topics_common", "none");
+        if (this.mqttTopicsCommon == null) {
+            this.mqttTopicsCommon = context.getSharedPreferences("bubblebpm", 0).getString("mqtt_topics_common", "none");
         }
         // "none" marks an absent value and comes back as null, so callers never receive the
         // sentinel string.
-        if ("none".equals(this.setContentView)) {
+        if ("none".equals(this.mqttTopicsCommon)) {
             counter = create + 43;
             Keep = counter % 128;
             if (counter % 2 != 0) {
@@ -3099,7 +3099,7 @@ public class ManageSetting {
             create = counter % 128;
             return null;
         }
-        return this.setContentView;
+        return this.mqttTopicsCommon;
     }
 
     /**

@@ -45,11 +45,11 @@ public class ManageSettingTest {
 
     @Test
     public void alarmsKeyboardMqttAndCoachMarksRoundTripAndClearAsTheCodeClears() {
-        assertNull(settings.getLifecycle(ctx)); // no MQTT topic: the "none" default reads as null
+        assertNull(settings.getMqttTopicsCommon(ctx)); // no MQTT topic: the "none" default reads as null
         settings.setAlarmMsg(ctx, false);
         settings.setSoundFile(ctx, "bell", "content://bell");
         settings.setAlarmPauseTime(ctx, 1234L);
-        ManageSetting.read(ctx, true, 300);
+        ManageSetting.setSoftKeyboardHeight(ctx, true, 300);
         prefs.edit().putString("mqtt_topics_common", "topic/all").commit();
         ManageSetting.setView(ctx);
         ManageSetting.findViewById(ctx);
@@ -61,9 +61,9 @@ public class ManageSettingTest {
         assertTrue(read.getAlarmSound(ctx));
         assertEquals("content://bell", read.getSoundFileUri(ctx));
         assertEquals(1234L, read.getAlarmPauseTime(ctx));
-        assertEquals(300, ManageSetting.write(ctx, true));
-        assertEquals(Math.round(180 * ctx.getResources().getDisplayMetrics().density), ManageSetting.write(ctx, false));
-        assertEquals("topic/all", read.getLifecycle(ctx));
+        assertEquals(300, ManageSetting.getSoftKeyboardHeight(ctx, true));
+        assertEquals(Math.round(180 * ctx.getResources().getDisplayMetrics().density), ManageSetting.getSoftKeyboardHeight(ctx, false));
+        assertEquals("topic/all", read.getMqttTopicsCommon(ctx));
         assertTrue(ManageSetting.setNeutralButtonIcon(ctx));
         assertFalse(ManageSetting.setNeutralButton(ctx));
         assertFalse(ManageSetting.setOnKeyListener(ctx));
@@ -73,7 +73,7 @@ public class ManageSettingTest {
         assertTrue(ManageSetting.getInstance().getAlarmMsg(ctx));
         assertEquals("", ManageSetting.getInstance().getSoundFile());
         assertEquals(2, ManageSetting.getEnterKeyMode(ctx));
-        assertEquals(300, ManageSetting.write(ctx, true));
+        assertEquals(300, ManageSetting.getSoftKeyboardHeight(ctx, true));
     }
 
     @Test
