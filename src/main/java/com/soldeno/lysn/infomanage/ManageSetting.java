@@ -2378,7 +2378,7 @@ public class ManageSetting {
      * Keeps a most-recent-first list of single-entry maps from bubbleSeq to notificationId under
      * "event_notification_id_map_list". A null context returns without touching storage.
      */
-    public final void read(final Context context, long bubbleSeq, Integer notificationId) {
+    public final void addEventNotificationId(final Context context, long bubbleSeq, Integer notificationId) {
         if (context == null) {
             Keep = (create + 15) % 128;
             return;
@@ -2438,7 +2438,7 @@ public class ManageSetting {
      * Returns the parsed id list, or null for a null context or an absent key. The list is
      * most-recent-first, at most 3 entries after inserts of new seqs.
      */
-    public final ArrayList<HashMap<Long, Integer>> addOnContextAvailableListener(final Context context) {
+    public final ArrayList<HashMap<Long, Integer>> getEventNotificationIdList(final Context context) {
         create = (Keep + 9) % 128;
         if (context != null) {
             String idListGsonMap = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("event_notification_id_map_list", null);
@@ -2458,7 +2458,7 @@ public class ManageSetting {
      * Clears the whole recent-notification list. There is no null check, so context must be
      * non-null.
      */
-    public static void MediaDescriptionCompat(final Context context) {
+    public static void clearEventNotificationIdList(final Context context) {
         create = (Keep + 95) % 128;
         context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().remove("event_notification_id_map_list").commit();
     }
@@ -2467,7 +2467,7 @@ public class ManageSetting {
      * Stores bubbleSeq under "event_new_notification_flag" with commit. A null context writes
      * nothing.
      */
-    public static void getActivityResultRegistry(final Context context, final long bubbleSeq) {
+    public static void setEventNewNotificationFlag(final Context context, final long bubbleSeq) {
         create = (Keep + 87) % 128;
         if (context == null) return;
         SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
@@ -2479,7 +2479,7 @@ public class ManageSetting {
     /**
      * Returns -1 when there is no context or the flag has never been stored.
      */
-    public static long create(Context context) {
+    public static long getEventNewNotificationFlag(Context context) {
         int i = Keep + 89;
         create = i % 128;
         int i2 = i % 2;
@@ -2502,7 +2502,7 @@ public class ManageSetting {
     /**
      * Uses commit, so the stored time is on disk before the call returns.
      */
-    public static void initViewTreeOwners(Context context, long j) {
+    public static void setCheckNewEventAlarmLastTime(Context context, long j) {
         int i = Keep + 61;
         create = i % 128;
         int i2 = i % 2;
@@ -2521,7 +2521,7 @@ public class ManageSetting {
      * Dereferences context with no null check, so callers must pass a non-null context. Returns 0
      * when no time has been stored.
      */
-    public static long getSavedStateRegistry(Context context) {
+    public static long getCheckNewEventAlarmLastTime(Context context) {
         int i = Keep + 97;
         create = i % 128;
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", i % 2 == 0 ? 1 : 0);
@@ -2532,7 +2532,7 @@ public class ManageSetting {
         return j;
     }
 
-    public static void RemoteActionCompatParcelizer(Context context, boolean z) {
+    public static void setEventPushEnabled(Context context, boolean z) {
         int i = Keep + 27;
         create = i % 128;
         int i2 = i % 2;
@@ -2550,7 +2550,7 @@ public class ManageSetting {
     /**
      * Event push is treated as enabled when it is unset or there is no context.
      */
-    public static boolean getActivityResultRegistry(Context context) {
+    public static boolean isEventPushEnabled(Context context) {
         int i = Keep + 73;
         create = i % 128;
         int i2 = i % 2;
@@ -2570,7 +2570,7 @@ public class ManageSetting {
     /**
      * A null context returns without changing anything.
      */
-    public static void read(Context context, boolean z) {
+    public static void setEventPushPreview(Context context, boolean z) {
         int i = create + 123;
         Keep = i % 128;
         if (i % 2 != 0) {
@@ -2590,7 +2590,7 @@ public class ManageSetting {
     /**
      * Push preview also defaults to true when unset or there is no context.
      */
-    public static boolean addContentView(Context context) {
+    public static boolean isEventPushPreview(Context context) {
         int i = Keep + 7;
         create = i % 128;
         if (i % 2 == 0) {
@@ -2608,7 +2608,7 @@ public class ManageSetting {
      * A null string is ignored and does not clear the stored list. Uses apply, so the write is
      * asynchronous and this call does not wait for disk.
      */
-    public static void IconCompatParcelizer(Context context, String str) {
+    public static void setEventSystemAlarmList(Context context, String str) {
         int i = create + 43;
         Keep = i % 128;
         int i2 = i % 2;
@@ -2632,7 +2632,7 @@ public class ManageSetting {
      * list and clears the alarm on the cached event. Nothing is written when the map is empty,
      * unreadable or has no entry for j.
      */
-    public final void MediaBrowserCompat$ItemReceiver(Context context, long j) {
+    public final void removeEventSystemAlarm(Context context, long j) {
         try {
             int i = create + 79;
             Keep = i % 128;
@@ -2658,7 +2658,7 @@ public class ManageSetting {
                 // after the registration cleanup has run.
                 if (hashMap.containsKey(j)) {
                     hashMap.remove(Long.valueOf(j));
-                    getSavedStateRegistry(context, j);
+                    unregisterEventAlarmCalendar(context, j);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("event_system_alarm_list", gson.toJson(hashMap));
                     edit.apply();
@@ -2676,7 +2676,7 @@ public class ManageSetting {
      * Returns an empty map when there is no context or nothing is stored, so callers can iterate
      * without checking. Otherwise it returns whatever Gson parses from the stored string.
      */
-    public final HashMap<Long, EventSystemAlarmInfo> onRetainCustomNonConfigurationInstance(Context context) {
+    public final HashMap<Long, EventSystemAlarmInfo> getEventSystemAlarms(Context context) {
         try {
             HashMap<Long, EventSystemAlarmInfo> hashMap = new HashMap<>();
             if (context != null) {
@@ -2704,7 +2704,7 @@ public class ManageSetting {
      * Returns null for a missing context, missing data, or an id with no alarm entry. Callers
      * cannot tell these cases apart.
      */
-    public final EventSystemAlarmInfo RemoteActionCompatParcelizer(Context context, long j) {
+    public final EventSystemAlarmInfo getEventSystemAlarm(Context context, long j) {
         try {
             int i = create + 61;
             Keep = i % 128;
@@ -2741,7 +2741,7 @@ public class ManageSetting {
      * Adds calendar id j to the registration list only if it is absent, so the stored list never
      * holds duplicates. A list that is missing or unreadable starts out empty.
      */
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Context context, long j) {
+    public final void registerEventAlarmCalendar(Context context, long j) {
         try {
             int i = create + 103;
             Keep = i % 128;
@@ -2797,7 +2797,7 @@ public class ManageSetting {
      * stops early, with no write, when no list is stored. If the cache holds an event for j, its
      * alarm info is cleared and the event is handed back to the cache as a one-element list.
      */
-    private void getSavedStateRegistry(Context context, long j) {
+    private void unregisterEventAlarmCalendar(Context context, long j) {
         int i = create + 107;
         Keep = i % 128;
         int i2 = i % 2;
@@ -2854,7 +2854,7 @@ public class ManageSetting {
      * Returns null, not an empty list, when nothing is stored or there is no context. Callers must
      * handle that null.
      */
-    public final List<Long> onCreate(Context context) {
+    public final List<Long> getRegisteredEventAlarmCalendars(Context context) {
         int i = create + 77;
         Keep = i % 128;
         List list = null;
@@ -2881,7 +2881,7 @@ public class ManageSetting {
      * Removes the whole registration list at once. Later reads return null until an id is added
      * again.
      */
-    public static void MediaBrowserCompat$SearchResultReceiver(Context context) {
+    public static void clearRegisteredEventAlarmCalendars(Context context) {
         int i = Keep + 19;
         create = i % 128;
         if (i % 2 == 0) {
@@ -2904,7 +2904,7 @@ public class ManageSetting {
      * nothing is stored the -1 default yields 0. A stored 41 yields and stores 42. A stored
      * Integer.MAX_VALUE wraps back to 0 instead of overflowing.
      */
-    public static int onActivityResult(Context context) {
+    public static int nextEventNotificationId(Context context) {
         int i = 0;
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
@@ -2939,7 +2939,7 @@ public class ManageSetting {
      * Stores the index of the last calendar notification read. The matching reader reports -1 when
      * none is stored.
      */
-    public static void getLastCustomNonConfigurationInstance(Context context, long j) {
+    public static void setReadCalendarNewNotificationIdx(Context context, long j) {
         if (context == null) {
             int i = Keep + 107;
             create = i % 128;
@@ -2960,7 +2960,7 @@ public class ManageSetting {
     /**
      * Dereferences context with no null check. Returns -1 when no index has been stored.
      */
-    public static long setIconAttribute(Context context) {
+    public static long getReadCalendarNewNotificationIdx(Context context) {
         long j;
         int i = Keep + 97;
         create = i % 128;
