@@ -181,7 +181,7 @@ public class ManageSetting {
     private String onRequestPermissionsResult = "keyboardEnterKeyMode";
     private String getOnBackPressedDispatcher = "checkNewMoimAlarmLastTime";
 
-    private ArrayList<RequestReceiveItem> startIntentSenderForResult = null;
+    private ArrayList<RequestReceiveItem> friendRequestItems = null;
     private List<String> ImmLeaksCleaner = null;
 
     private String onRetainCustomNonConfigurationInstance = "recommendFriendRequestLastTime";
@@ -191,9 +191,9 @@ public class ManageSetting {
     private String onCreate = "mqtt_topics_common";
 
     private String onActivityResult = "user_features";
-    private HashMap<String, Object> startActivityForResult = new HashMap<>();
+    private HashMap<String, Object> autoSyncCache = new HashMap<>();
 
-    private String ComponentActivity$3 = null;
+    private String friendRequestJson = null;
     private String MediaSessionCompat$QueueItem = "vibration";
     private String onBackPressed = "videoProfileAutoPlay";
     private String ensureViewModelStore = "AWS_MOIM_POSTS_CDN";
@@ -3106,7 +3106,7 @@ public class ManageSetting {
      * Does nothing when the application context is unavailable, which also leaves the in-memory
      * value untouched. Otherwise the preference and the cache both get 1 or 0.
      */
-    public final void MediaBrowserCompat$CustomActionResultReceiver(boolean enabled) {
+    public final void setAutoSyncFriend(boolean enabled) {
         int counter = create + 79;
         Keep = counter % 128;
         if (AppContext.getContext() == null) {
@@ -3115,18 +3115,18 @@ public class ManageSetting {
             return;
         }
         AppContext.getContext().getSharedPreferences("bubblebpm", 0).edit().putInt("autoSyncFriend", enabled ? 1 : 0).apply();
-        this.startActivityForResult.put("autoSyncFriend", enabled ? 1 : 0);
+        this.autoSyncCache.put("autoSyncFriend", enabled ? 1 : 0);
     }
 
     /**
      * The in-memory value wins over the preference. Without a context the result is false and
      * nothing is cached, so a later call reads the preference again.
      */
-    public final boolean MediaMetadataCompat() {
+    public final boolean isAutoSyncFriend() {
         int counter = create + 51;
         Keep = counter % 128;
-        if (this.startActivityForResult.get("autoSyncFriend") != null) {
-            if (((Integer) this.startActivityForResult.get("autoSyncFriend")).intValue() != 1) {
+        if (this.autoSyncCache.get("autoSyncFriend") != null) {
+            if (((Integer) this.autoSyncCache.get("autoSyncFriend")).intValue() != 1) {
                 counter = create + 51;
                 Keep = counter % 128;
                 return false;
@@ -3137,7 +3137,7 @@ public class ManageSetting {
             // A missing preference counts as 0, meaning disabled. It is cached so the next call
             // skips the preference read.
             int value = AppContext.getContext().getSharedPreferences("bubblebpm", 0).getInt("autoSyncFriend", 0);
-            this.startActivityForResult.put("autoSyncFriend", value);
+            this.autoSyncCache.put("autoSyncFriend", value);
             boolean enabled = value == 1;
             counter = create + 111;
             Keep = counter % 128;
@@ -3153,13 +3153,13 @@ public class ManageSetting {
     /**
      * Updates the in-memory time before the preference, and only when a context exists.
      */
-    public final void RemoteActionCompatParcelizer(long time) {
+    public final void setLastAutoSyncTime(long time) {
         int counter = create + 93;
         Keep = counter % 128;
         if (AppContext.getContext() == null) {
             return;
         }
-        this.startActivityForResult.put("lastAutoSyncTime", time);
+        this.autoSyncCache.put("lastAutoSyncTime", time);
         AppContext.getContext().getSharedPreferences("bubblebpm", 0).edit().putLong("lastAutoSyncTime", time).apply();
         counter = create + 33;
         Keep = counter % 128;
@@ -3172,7 +3172,7 @@ public class ManageSetting {
      * Removes the stored request entries whose userIdx matches an id in removeIdxs. It returns
      * early on a null or empty list, or when nothing has been stored yet.
      */
-    public final void MediaBrowserCompat$CustomActionResultReceiver(List<String> removeIdxs) {
+    public final void removeFriendRequestReceives(List<String> removeIdxs) {
         int counter = create + 65;
         Keep = counter % 128;
         Context appContext = AppContext.getContext();
@@ -3227,10 +3227,10 @@ public class ManageSetting {
     }
 
     /**
-     * Removes the whole stored request list. After that, onRetainNonConfigurationInstance returns
-     * null and setOnDismissListener returns false.
+     * Removes the whole stored request list. After that, getFriendRequestReceiveUserIdxs returns
+     * null and hasUnchangedFriendRequest returns false.
      */
-    public static void write() {
+    public static void clearFriendRequestReceives() {
         int counter = Keep + 97;
         create = counter % 128;
         if (AppContext.getContext() == null) {
@@ -3249,7 +3249,7 @@ public class ManageSetting {
      * it. When isChangeStatus is true every entry gets TRUE. Otherwise each entry keeps its
      * earlier status, or FALSE if the id is new.
      */
-    public final void read(List<String> userIdxs, boolean isChangeStatus) {
+    public final void setFriendRequestReceives(List<String> userIdxs, boolean isChangeStatus) {
         int counter = create + 45;
         Keep = counter % 128;
         if (AppContext.getContext() == null || userIdxs == null) {
@@ -3312,7 +3312,7 @@ public class ManageSetting {
      * Returns null when there is no context or no stored list. Unparseable JSON gives an empty
      * list instead.
      */
-    public final ArrayList<String> onRetainNonConfigurationInstance(Context context) {
+    public final ArrayList<String> getFriendRequestReceiveUserIdxs(Context context) {
         int counter = create + 3;
         Keep = counter % 128;
         if (counter % 2 != 0) {
@@ -3354,9 +3354,9 @@ public class ManageSetting {
     }
 
     /**
-     * Stores the time of the latest request push. setCursor reads it back.
+     * Stores the time of the latest request push. getFriendRequestReceivePushTime reads it back.
      */
-    public static void getOnBackPressedDispatcher(Context context, long time) {
+    public static void setFriendRequestReceivePushTime(Context context, long time) {
         int counter = Keep + 93;
         create = counter % 128;
         context.getSharedPreferences("bubblebpm", 0).edit().putLong("freindRequestReceivePush", time).apply();
@@ -3370,7 +3370,7 @@ public class ManageSetting {
     /**
      * Returns -1 when no push time has been stored.
      */
-    public static long setCursor(Context context) {
+    public static long getFriendRequestReceivePushTime(Context context) {
         int counter = Keep + 125;
         create = counter % 128;
         long push = context.getSharedPreferences("bubblebpm", 0).getLong("freindRequestReceivePush", -1L);
@@ -3385,7 +3385,7 @@ public class ManageSetting {
     /**
      * Returns true if any stored request entry has isChangeStatus explicitly FALSE.
      */
-    public final boolean setOnDismissListener(Context context) {
+    public final boolean hasUnchangedFriendRequest(Context context) {
         if (context == null) {
             return false;
         }
@@ -3396,10 +3396,10 @@ public class ManageSetting {
         ArrayList<RequestReceiveItem> items = null;
         // The parsed list is reused only when the stored JSON text equals the text parsed last
         // time. Any write by the other methods changes the text and forces a fresh parse.
-        if (this.ComponentActivity$3 != null && this.ComponentActivity$3.equals(json)) {
+        if (this.friendRequestJson != null && this.friendRequestJson.equals(json)) {
             int counter = Keep + 111;
             create = counter % 128;
-            items = this.startIntentSenderForResult;
+            items = this.friendRequestItems;
         }
         if (items == null) {
             Type type = new TypeToken<ArrayList<RequestReceiveItem>>() {}.getType();
@@ -3409,8 +3409,8 @@ public class ManageSetting {
             }
             // The JSON is recorded even when parsing failed. The cached list is then null, so the
             // same text is parsed again on the next call.
-            this.ComponentActivity$3 = json;
-            this.startIntentSenderForResult = items;
+            this.friendRequestJson = json;
+            this.friendRequestItems = items;
             int counter = Keep + 21;
             create = counter % 128;
         }
@@ -3444,14 +3444,14 @@ public class ManageSetting {
         return hasUnchanged;
     }
 
-    public static String onBackPressed(Context context) {
+    public static String getFriendCount(Context context) {
         Keep = (create + 57) % 128;
         String string = context.getSharedPreferences("bubblebpm", 0).getString("KEY_FRIEND_COUNT", "");
         Keep = (create + 77) % 128;
         return string;
     }
 
-    public static void MediaSessionCompat$Token(Context context, String str) {
+    public static void setFriendCount(Context context, String str) {
         create = (Keep + 123) % 128;
         if (!(context == null || str == null)) {
             int i = create + 99;
@@ -4187,9 +4187,9 @@ public class ManageSetting {
      * Same add-once rule as the moim list: a repeated userIdx is ignored, and an unreadable list
      * is replaced by a new list holding only this entry.
      */
-    public final void write(Context context, int userIdx) {
+    public final void addNotificationNewFriend(Context context, int userIdx) {
         if(context == null) return;
-        ArrayList<Integer> reList = registerForActivityResult(context);
+        ArrayList<Integer> reList = getNotificationNewFriendList(context);
         if(reList == null) reList = new ArrayList<>();
         if(reList.contains(userIdx)) {
             return;
@@ -4202,7 +4202,7 @@ public class ManageSetting {
         sharedPref.edit().putString("KeyNotificationNewFriendList", gson.toJson(reList)).apply();
     }
 
-    public final ArrayList<Integer> registerForActivityResult(Context context) {
+    public final ArrayList<Integer> getNotificationNewFriendList(Context context) {
         if(context == null) return null;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String json = sharedPref.getString("KeyNotificationNewFriendList",null);
@@ -4219,7 +4219,7 @@ public class ManageSetting {
         }
     }
 
-    public static void MediaMetadataCompat(Context context) {
+    public static void clearNotificationNewFriendList(Context context) {
         if(context == null) return;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         sharedPref.edit().remove("KeyNotificationNewFriendList").apply();
@@ -4636,7 +4636,7 @@ public class ManageSetting {
      * Reads whether a friends tab tag is folded. A null context, no stored map or an unknown tag
      * all give false.
      */
-    public final boolean IconCompatParcelizer(Context context, int tag) {
+    public final boolean isFriendsTabTagFolded(Context context, int tag) {
         boolean folded = false;
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
@@ -4664,7 +4664,7 @@ public class ManageSetting {
      * Saves the fold state for one tag while keeping the others. A null context is ignored without
      * writing.
      */
-    public final void RemoteActionCompatParcelizer(Context context, int tag, boolean folded) {
+    public final void setFriendsTabTagFolded(Context context, int tag, boolean folded) {
         int next = create + 51;
         Keep = next % 128;
         if (context == null) {
