@@ -159,7 +159,7 @@ public class ManageSetting {
     private Set<String> commonBanWords = null;
     private String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = "soundFile_uri";
 
-    private List<String> ComponentActivity$5 = null;
+    private List<String> pendingLinks = null;
 
     private static char[] ActivityResultRegistry$1;
     private static byte ComponentActivity$4;
@@ -182,7 +182,7 @@ public class ManageSetting {
     private String getOnBackPressedDispatcher = "checkNewMoimAlarmLastTime";
 
     private ArrayList<RequestReceiveItem> friendRequestItems = null;
-    private List<String> ImmLeaksCleaner = null;
+    private List<String> queuedLinks = null;
 
     private String onRetainCustomNonConfigurationInstance = "recommendFriendRequestLastTime";
 
@@ -3462,24 +3462,24 @@ public class ManageSetting {
         }
     }
 
-    public final String MediaSessionCompat$QueueItem() {
+    public final String peekPendingLink() {
         int i = create + 27;
         Keep = i % 128;
-        List<String> list = this.ComponentActivity$5;
+        List<String> list = this.pendingLinks;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         if (list != null && list.size() > 0) {
-            return this.ComponentActivity$5.get(0);
+            return this.pendingLinks.get(0);
         }
         create = (Keep + 107) % 128;
         return null;
     }
 
-    private void PlaybackStateCompat$CustomAction() {
+    private void removeFirstPendingLink() {
         int i = Keep + 91;
         create = i % 128;
-        List<String> list = this.ComponentActivity$5;
+        List<String> list = this.pendingLinks;
         if (i % 2 == 0) {
             int zero = 76 / 0;
         }
@@ -3495,26 +3495,26 @@ public class ManageSetting {
         if (list.size() <= 0) {
             return;
         }
-        this.ComponentActivity$5.remove(0);
+        this.pendingLinks.remove(0);
         Keep = (create + 1) % 128;
     }
 
-    public final void MediaDescriptionCompat() {
+    public final void clearPendingLinks() {
         int i = create + 91;
         Keep = i % 128;
-        this.ComponentActivity$5 = null;
+        this.pendingLinks = null;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
 
-    public final boolean dismiss(Context context) {
+    public final boolean openPendingLink(Context context) {
         Keep = (create + 5) % 128;
-        if (MediaSessionCompat$QueueItem() == null) {
+        if (peekPendingLink() == null) {
             return false;
         }
-        String firstPending = MediaSessionCompat$QueueItem();
-        PlaybackStateCompat$CustomAction();
+        String firstPending = peekPendingLink();
+        removeFirstPendingLink();
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("bubblebpm://details?moveTo=");
         stringBuffer.append("11");
@@ -3537,9 +3537,9 @@ public class ManageSetting {
         return true;
     }
 
-    public final String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+    public final String peekQueuedLink() {
         create = (Keep + 77) % 128;
-        List<String> list = this.ImmLeaksCleaner;
+        List<String> list = this.queuedLinks;
         if (list == null) {
             return null;
         }
@@ -3552,36 +3552,36 @@ public class ManageSetting {
         if (list.size() <= 0) {
             return null;
         }
-        String str = this.ImmLeaksCleaner.get(0);
+        String str = this.queuedLinks.get(0);
         create = (Keep + 9) % 128;
         return str;
     }
 
-    private void addContentView() {
+    private void removeFirstQueuedLink() {
         create = (Keep + 121) % 128;
-        List<String> list = this.ImmLeaksCleaner;
+        List<String> list = this.queuedLinks;
         if (list != null) {
             Keep = (create + 115) % 128;
             if (list.size() > 0) {
                 create = (Keep + 63) % 128;
-                this.ImmLeaksCleaner.remove(0);
+                this.queuedLinks.remove(0);
             }
         }
         Keep = (create + 115) % 128;
     }
 
-    public final boolean getThemeResId(Context context) {
+    public final boolean openQueuedLink(Context context) {
         int i = Keep + 107;
         create = i % 128;
         if (i % 2 == 0) {
-            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+            peekQueuedLink();
             int zero = 63 / 0;
         }
-        if (MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == null) {
+        if (peekQueuedLink() == null) {
             return false;
         }
-        String peekQueued = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-        addContentView();
+        String peekQueued = peekQueuedLink();
+        removeFirstQueuedLink();
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("bubblebpm://details?moveTo=");
         stringBuffer.append("11");
@@ -3869,7 +3869,7 @@ public class ManageSetting {
     /**
      * There is no null check on context here, unlike the removal method.
      */
-    public final float MediaBrowserCompat$MediaItem(Context context, String key) {
+    public final float getOverlayLastPosition(Context context, String key) {
         SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
         Gson gson = new Gson();
         HashMap<String, Float> positionMap = null;
@@ -3886,7 +3886,7 @@ public class ManageSetting {
         return position;
     }
 
-    public final void IconCompatParcelizer(Context context, String key, float position) {
+    public final void setOverlayLastPosition(Context context, String key, float position) {
         SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
         Gson gson = new Gson();
         HashMap<String, Float> positionMap = null;
@@ -3905,7 +3905,7 @@ public class ManageSetting {
         editor.apply();
     }
 
-    public final void MediaSessionCompat$ResultReceiverWrapper(Context context, String key) {
+    public final void removeOverlayLastPosition(Context context, String key) {
         if (context == null) {
             return;
         }
@@ -3932,29 +3932,29 @@ public class ManageSetting {
         if (context != null && roomId != null) {
             // Room settings use the key "room_" plus the room id; for example, room "abc" becomes
             // "room_abc".
-            return RatingCompat(context, new StringBuilder().append("room_").append(roomId).toString());
+            return getTranslateSetting(context, new StringBuilder().append("room_").append(roomId).toString());
         }
         return null;
     }
 
-    public final HashMap<String, String> IconCompatParcelizer(Context context, long commNo) {
+    public final HashMap<String, String> getCommunitySetting(Context context, long commNo) {
         // Only positive community numbers are looked up; zero or negative returns null. For
         // example, 12 becomes "comm_12".
         if (context != null && commNo > 0L) {
-            return RatingCompat(context,
+            return getTranslateSetting(context,
                     new StringBuilder().append("comm_").append(String.valueOf(commNo)).toString());
         }
         return null;
     }
 
-    public final HashMap<String, String> ensureViewModelStore(Context context) {
+    public final HashMap<String, String> getCalendarSetting(Context context) {
         if (context == null) {
             return null;
         }
-        return RatingCompat(context, "calendar");
+        return getTranslateSetting(context, "calendar");
     }
 
-    private HashMap<String, String> RatingCompat(Context context, String key) {
+    private HashMap<String, String> getTranslateSetting(Context context, String key) {
         if (context != null && key != null) {
             // Entries already read are kept in the static translateCache cache and returned without
             // rereading preferences, so a later change to the stored JSON is not seen here.
@@ -3968,7 +3968,7 @@ public class ManageSetting {
             SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
             // A legacy translate_state_ flag is migrated into the stored setting and then removed
             if (preferences.contains(new StringBuilder().append("translate_state_").append(key).toString())) {
-                MediaBrowserCompat$CustomActionResultReceiver(context, key,
+                setRoomTranslateOn(context, key,
                         preferences.getBoolean(new StringBuilder().append("translate_state_").append(key)
                         .toString(), false));
                 SharedPreferences.Editor editor = preferences.edit();
@@ -3994,55 +3994,55 @@ public class ManageSetting {
         return null;
     }
 
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Context context, String roomId, boolean state) {
+    public final void setRoomTranslateOn(Context context, String roomId, boolean state) {
         if (context == null) {
             return;
         }
         if (roomId != null) {
             // The developer name and token are passed as null on this path; only the five-argument
             // overload supplies them.
-            RemoteActionCompatParcelizer(context, new StringBuilder().append("room_").append(roomId).toString(), state, null,
+            saveTranslateSetting(context, new StringBuilder().append("room_").append(roomId).toString(), state, null,
                     null);
         }
     }
 
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Context context, long commNo, boolean state) {
+    public final void setCommunityTranslateOn(Context context, long commNo, boolean state) {
         if (context != null && commNo > 0L) {
-            RemoteActionCompatParcelizer(context, new StringBuilder().append("comm_").append(String.valueOf(commNo)).toString(),
+            saveTranslateSetting(context, new StringBuilder().append("comm_").append(String.valueOf(commNo)).toString(),
                     state, null, null);
         }
     }
 
-    public final void MediaBrowserCompat$ItemReceiver(Context context, boolean state) {
+    public final void setCalendarTranslateOn(Context context, boolean state) {
         if (context == null) {
             return;
         }
         // The calendar setting uses the fixed key "calendar" and no id.
-        RemoteActionCompatParcelizer(context, "calendar", state, null, null);
+        saveTranslateSetting(context, "calendar", state, null, null);
     }
 
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Context context, String roomId, boolean state, String devName,
+    public final void setRoomTranslate(Context context, String roomId, boolean state, String devName,
             String devToken) {
         if (context == null) {
             return;
         }
         if (roomId != null) {
-            RemoteActionCompatParcelizer(context, new StringBuilder().append("room_").append(roomId).toString(), state, devName, devToken);
+            saveTranslateSetting(context, new StringBuilder().append("room_").append(roomId).toString(), state, devName, devToken);
         }
     }
 
-    public final void write(Context context, boolean isTranslateOn, String lang_code) {
+    public final void setCalendarTranslate(Context context, boolean isTranslateOn, String lang_code) {
         if (context == null)
             return;
-        RemoteActionCompatParcelizer(context, "calendar", isTranslateOn, lang_code, null);
+        saveTranslateSetting(context, "calendar", isTranslateOn, lang_code, null);
     }
 
-    public final void IconCompatParcelizer(Context context, long comid, boolean isTranslateOn, String lang_code) {
+    public final void setCommunityTranslate(Context context, long comid, boolean isTranslateOn, String lang_code) {
         if (context == null)
             return;
         // Only positive ids are stored; zero or negative comid is ignored.
         if (comid > 0) {
-            RemoteActionCompatParcelizer(context, "comm_" + String.valueOf(comid), isTranslateOn, lang_code, null);
+            saveTranslateSetting(context, "comm_" + String.valueOf(comid), isTranslateOn, lang_code, null);
         }
     }
 
@@ -4050,7 +4050,7 @@ public class ManageSetting {
      * Saves the translate on/off flag and language for one channel key, such as "calendar" or
      * "comm_42", under "translate_info_" plus that key, and mirrors it in the static map.
      */
-    private void RemoteActionCompatParcelizer(Context context, String ch_key, boolean isTranslateOn, String lang_code, String tsChatJoinUpdated) {
+    private void saveTranslateSetting(Context context, String ch_key, boolean isTranslateOn, String lang_code, String tsChatJoinUpdated) {
         if (context == null || ch_key == null)
             return;
         // The shared Gson instance is created lazily on first use and then reused by later saves.
@@ -4062,7 +4062,7 @@ public class ManageSetting {
         // The old entry is read only when the key exists, so a first save for a channel never
         // reads stored data and starts from defaults.
         if (sharedPref.contains("translate_info_" + ch_key)) {
-            old_info_hash_map = new HashMap<>(RatingCompat(context, ch_key));
+            old_info_hash_map = new HashMap<>(getTranslateSetting(context, ch_key));
         }
         HashMap<String, String> info_hash_map = new HashMap<>();
         info_hash_map.put("IS_TRANSLATE_ON", String.valueOf(isTranslateOn));

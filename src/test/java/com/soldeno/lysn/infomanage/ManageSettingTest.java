@@ -104,14 +104,14 @@ public class ManageSettingTest {
 
     @Test
     public void translateSettingsPerRoomCommunityAndCalendarKeepTheLanguage() {
-        settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, "r1", true);
-        settings.IconCompatParcelizer(ctx, 42L, true, "ko");
-        settings.MediaBrowserCompat$CustomActionResultReceiver(ctx, 42L, false); // a toggle keeps "ko"
-        settings.write(ctx, true, "en");
+        settings.setRoomTranslateOn(ctx, "r1", true);
+        settings.setCommunityTranslate(ctx, 42L, true, "ko");
+        settings.setCommunityTranslateOn(ctx, 42L, false); // a toggle keeps "ko"
+        settings.setCalendarTranslate(ctx, true, "en");
 
         assertEquals(Map.of("IS_TRANSLATE_ON", "true", "SET_TRANSLATE_LANG", ""), settings.getRoomSetting(ctx, "r1"));
-        assertEquals(Map.of("IS_TRANSLATE_ON", "false", "SET_TRANSLATE_LANG", "ko"), settings.IconCompatParcelizer(ctx, 42L));
-        assertEquals(Map.of("IS_TRANSLATE_ON", "true", "SET_TRANSLATE_LANG", "en"), settings.ensureViewModelStore(ctx));
+        assertEquals(Map.of("IS_TRANSLATE_ON", "false", "SET_TRANSLATE_LANG", "ko"), settings.getCommunitySetting(ctx, 42L));
+        assertEquals(Map.of("IS_TRANSLATE_ON", "true", "SET_TRANSLATE_LANG", "en"), settings.getCalendarSetting(ctx));
         assertTrue(prefs.getString("translate_info_comm_42", "").contains("\"ko\""));
     }
 
@@ -128,12 +128,12 @@ public class ManageSettingTest {
 
     @Test
     public void deepLinkLauncherEndsInTheHiddenCharsetName() throws Exception {
-        assertFalse(settings.dismiss(ctx)); // nothing queued: nothing in the tree queues a link
-        Field queue = ManageSetting.class.getDeclaredField("ComponentActivity$5");
+        assertFalse(settings.openPendingLink(ctx)); // nothing queued: nothing in the tree queues a link
+        Field queue = ManageSetting.class.getDeclaredField("pendingLinks");
         queue.setAccessible(true);
         queue.set(settings, new ArrayList<>(List.of("https://example.com/a")));
-        assertThrows(ClassNotFoundException.class, () -> settings.dismiss(ctx));
-        assertNull(settings.MediaSessionCompat$QueueItem());
+        assertThrows(ClassNotFoundException.class, () -> settings.openPendingLink(ctx));
+        assertNull(settings.peekPendingLink());
         assertNull(shadowOf(ctx).getNextStartedActivity());
     }
 }

@@ -68,7 +68,7 @@ public class SpecialMessageViewModelImplTest {
     private static void setTranslate(String lang) {
         // A new entry, so that "" is stored as no language rather than kept from before
         RuntimeEnvironment.getApplication().getSharedPreferences("bubblebpm", 0).edit().clear().commit();
-        ManageSetting.getInstance().MediaBrowserCompat$CustomActionResultReceiver(RuntimeEnvironment.getApplication(), "r1", true, lang, null);
+        ManageSetting.getInstance().setRoomTranslate(RuntimeEnvironment.getApplication(), "r1", true, lang, null);
     }
 
     /** A special message in room r1: two texts around an audio item. */
