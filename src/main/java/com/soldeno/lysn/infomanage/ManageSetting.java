@@ -199,7 +199,7 @@ public class ManageSetting {
     private String ensureViewModelStore = "AWS_MOIM_POSTS_CDN";
     private HashMap<String, Object> registerForActivityResult = new HashMap<>();
 
-    private boolean reportFullyDrawn = false;
+    private boolean commonBanWordsLoaded = false;
     private static char[] keyChars;
     private static byte xorKey;
     private static long readStamp;
@@ -4091,7 +4091,7 @@ public class ManageSetting {
         translateCache.put(ch_key, info_hash_map);
     }
 
-    public static void IconCompatParcelizer(Context context, List<Long> msgIdList) {
+    public static void setMembershipCardList(Context context, List<Long> msgIdList) {
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         sharedPref.edit().putString("membershipCardList", gson.toJson(msgIdList)).apply();
@@ -4101,7 +4101,7 @@ public class ManageSetting {
      * Returns null when nothing is stored or the JSON cannot be parsed, so callers must handle
      * null as well as an empty list.
      */
-    public final ArrayList<Long> reportFullyDrawn(Context context) {
+    public final ArrayList<Long> getMembershipCardList(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String json = sharedPref.getString("membershipCardList", null);
         if(json == null) {
@@ -4116,8 +4116,8 @@ public class ManageSetting {
         }
     }
 
-    public final boolean write(Context context, long moimIdx) {
-        ArrayList<Long> reList = onSupportActionModeFinished(context);
+    public final boolean isArtistMoimAlreadyJoined(Context context, long moimIdx) {
+        ArrayList<Long> reList = getArtistAlreadyMoimJoinList(context);
         if(reList == null) return false;
         return  reList.contains(moimIdx);
     }
@@ -4126,7 +4126,7 @@ public class ManageSetting {
      * Returns null on a null context, a missing key, or unparsable JSON, because parse errors are
      * swallowed and reList stays null.
      */
-    private ArrayList<Long> onSupportActionModeFinished(Context context) {
+    private ArrayList<Long> getArtistAlreadyMoimJoinList(Context context) {
         if(context == null) return null;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String json = sharedPref.getString("artistAlreadyMoimJoin",null);
@@ -4147,8 +4147,8 @@ public class ManageSetting {
      * Adds moimIdx to the stored list only if it is not already there, so the list never holds
      * duplicates; a missing or unreadable list starts over as empty.
      */
-    public final void ParcelableVolumeInfo(Context context, long moimIdx) {
-        ArrayList<Long> reList = onSupportActionModeFinished(context);
+    public final void addArtistAlreadyMoimJoin(Context context, long moimIdx) {
+        ArrayList<Long> reList = getArtistAlreadyMoimJoinList(context);
         if(reList == null) reList = new ArrayList<>();
         if(reList.contains(moimIdx)) {
             return;
@@ -4161,24 +4161,24 @@ public class ManageSetting {
         sharedPref.edit().putString("artistAlreadyMoimJoin", gson.toJson(reList)).apply();
     }
 
-    public static void setView(Context context) {
+    public static void setMoimTimeLineCoachMarkChecked(Context context) {
         if(context == null) return;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         sharedPref.edit().putBoolean("MoimTimeLineCoachMarkChecked_ver2", true).apply();
     }
 
-    public static boolean setNeutralButtonIcon(Context context) {
+    public static boolean isMoimTimeLineCoachMarkChecked(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         return sharedPref.getBoolean("MoimTimeLineCoachMarkChecked_ver2", false);
     }
 
-    public static void show(Context context) {
+    public static void setMoimPostingCoachMarkChecked(Context context) {
         if(context == null) return;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         sharedPref.edit().putBoolean("MoimPostingCoachMarkChecked", true).apply();
     }
 
-    public static boolean setNeutralButton(Context context) {
+    public static boolean isMoimPostingCoachMarkChecked(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         return sharedPref.getBoolean("MoimPostingCoachMarkChecked", false);
     }
@@ -4225,7 +4225,7 @@ public class ManageSetting {
         sharedPref.edit().remove("KeyNotificationNewFriendList").apply();
     }
 
-    public static void read(Context context, int version) {
+    public static void setCommonBanWordVersion(Context context, int version) {
         if(context == null) return;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         sharedPref.edit().putInt("keyCommonBanWordVersion", version).apply();
@@ -4234,7 +4234,7 @@ public class ManageSetting {
     /**
      * Returns -1 both when no context is available and when no version has been saved yet.
      */
-    public static int MediaBrowserCompat$SearchResultReceiver() {
+    public static int getCommonBanWordVersion() {
         Context context = AppContext.getContext();
         if(context == null) return -1;
         SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
@@ -4242,7 +4242,7 @@ public class ManageSetting {
     }
     public final void setCommonBanWords(Context context, Set<String> hash_set) {
         if(context == null) return;
-        reportFullyDrawn = true;
+        commonBanWordsLoaded = true;
         // A copy is cached, so later changes the caller makes to hash_set do not alter the cached
         // set.
         commonBanWords = new HashSet<>(hash_set);
@@ -4255,10 +4255,10 @@ public class ManageSetting {
         // The stored set is read from preferences only once; after that, or after a save through
         // the setter, the cached copy is returned, so later outside edits to "keyCommonBanWords"
         // are not seen by this instance.
-        if(!reportFullyDrawn) {
+        if(!commonBanWordsLoaded) {
             SharedPreferences sharedPref = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             commonBanWords = sharedPref.getStringSet("keyCommonBanWords", null);
-            reportFullyDrawn = true;
+            commonBanWordsLoaded = true;
         }
         return commonBanWords;
     }
@@ -4267,7 +4267,7 @@ public class ManageSetting {
      * Returns the stored post view options for one id. A null context gives null. An id with no
      * stored entry gives a fresh default that is not saved.
      */
-    public final PostsViewOptions MediaMetadataCompat(Context context, long id) {
+    public final PostsViewOptions getPostsViewOptions(Context context, long id) {
         try {
             int next = create + 115;
             Keep = next % 128;
@@ -4317,7 +4317,7 @@ public class ManageSetting {
      * Stores the options for one id, replacing any earlier entry. The other ids in the map are
      * kept because the whole map is loaded first.
      */
-    public final void RemoteActionCompatParcelizer(Context context, long id, PostsViewOptions postsViewOptions) {
+    public final void setPostsViewOptions(Context context, long id, PostsViewOptions postsViewOptions) {
         try {
             int next = Keep + 11;
             create = next % 128;
@@ -4358,7 +4358,7 @@ public class ManageSetting {
      * Removes one id from the post view options. Nothing is written when the map is absent or
      * lacks the id.
      */
-    public final void PlaybackStateCompat$CustomAction(Context context, long id) {
+    public final void removePostsViewOptions(Context context, long id) {
         try {
             if (context == null) {
                 return;
@@ -4408,7 +4408,7 @@ public class ManageSetting {
      * "moim_comments_view_options". Post and comment settings for the same id never overwrite each
      * other.
      */
-    public final PostsViewOptions MediaBrowserCompat$SearchResultReceiver(Context context, long id) {
+    public final PostsViewOptions getCommentsViewOptions(Context context, long id) {
         try {
             if (context != null) {
                 String string = context.getSharedPreferences("bubblebpm", 0).getString("moim_comments_view_options", null);
@@ -4441,7 +4441,7 @@ public class ManageSetting {
      * Stores comment view options for one id. It rewrites the whole comment map in the same way as
      * the post variant.
      */
-    public final void read(Context context, long id, PostsViewOptions postsViewOptions) {
+    public final void setCommentsViewOptions(Context context, long id, PostsViewOptions postsViewOptions) {
         int next = Keep + 7;
         create = next % 128;
         if (next % 2 == 0) {
@@ -4478,7 +4478,7 @@ public class ManageSetting {
      * Removes one id from the comment view options. The map is written back only when the id was
      * present.
      */
-    public final void MediaSessionCompat$Token(Context context, long id) {
+    public final void removeCommentsViewOptions(Context context, long id) {
         if (context == null) {
             return;
         }
@@ -4508,7 +4508,7 @@ public class ManageSetting {
      * Stores a single long under "main_notice_not_reshow". Unlike the map methods, a null context
      * here throws instead of returning.
      */
-    public static void ensureViewModelStore(Context context, long value) {
+    public static void setMainNoticeNotReshow(Context context, long value) {
         int next = create + 99;
         Keep = next % 128;
         context.getSharedPreferences("bubblebpm", 0).edit().putLong("main_notice_not_reshow", value).apply();
@@ -4519,7 +4519,7 @@ public class ManageSetting {
         }
     }
 
-    public static long MediaSessionCompat$Token() {
+    public static long getMainNoticeNotReshow() {
         int next = create + 67;
         Keep = next % 128;
         // The context comes from AppContext.getContext rather than a parameter. The -1
@@ -4536,7 +4536,7 @@ public class ManageSetting {
     /**
      * Sets the voucher purchase request flag. The reader below defaults it to false.
      */
-    public static void MediaDescriptionCompat(Context context, boolean needed) {
+    public static void setVoucherPurchaseNeedToRequest(Context context, boolean needed) {
         int next = create + 41;
         Keep = next % 128;
         context.getSharedPreferences("bubblebpm", 0).edit().putBoolean("dear_u_voucher_purchase_need_to_request", needed).apply();
@@ -4547,7 +4547,7 @@ public class ManageSetting {
         }
     }
 
-    public static boolean setRecycleOnMeasureEnabled(Context context) {
+    public static boolean isVoucherPurchaseNeedToRequest(Context context) {
         int next = Keep + 45;
         create = next % 128;
         boolean needed = context.getSharedPreferences("bubblebpm", 0).getBoolean("dear_u_voucher_purchase_need_to_request", false);
@@ -4562,7 +4562,7 @@ public class ManageSetting {
     /**
      * Only ever stores false, so the coach mark flag can be turned off here but never back on.
      */
-    public static void findViewById(Context context) {
+    public static void hideSubscriptionDateCoachMark(Context context) {
         int next = create + 55;
         Keep = next % 128;
         context.getSharedPreferences("bubblebpm", 0).edit().putBoolean("is_visible_dear_u_subscription_date_coach_mark", false).apply();
@@ -4573,7 +4573,7 @@ public class ManageSetting {
         }
     }
 
-    public static boolean setOnKeyListener(Context context) {
+    public static boolean isSubscriptionDateCoachMarkVisible(Context context) {
         int next = create + 103;
         Keep = next % 128;
         if (next % 2 != 0) {
@@ -4586,7 +4586,7 @@ public class ManageSetting {
      * The key is per id, e.g. id "42" gives "DEAR_U_REPLY_TERMS_AGREE_42". A null id is
      * concatenated as the text "null".
      */
-    public static void MediaSessionCompat$QueueItem(Context context, String id) {
+    public static void setReplyTermsAgreed(Context context, String id) {
         context.getSharedPreferences("bubblebpm", 0).edit().putBoolean("DEAR_U_REPLY_TERMS_AGREE_" + id, true).apply();
         int step = Keep + 29;
         create = step % 128;
@@ -4595,14 +4595,14 @@ public class ManageSetting {
     /**
      * Ids that were never agreed read as false.
      */
-    public static boolean MediaBrowserCompat$ItemReceiver(Context context, String id) {
+    public static boolean isReplyTermsAgreed(Context context, String id) {
         boolean agreed = context.getSharedPreferences("bubblebpm", 0).getBoolean("DEAR_U_REPLY_TERMS_AGREE_" + id, false);
         int step = Keep + 51;
         create = step % 128;
         return agreed;
     }
 
-    public static void dispatchKeyEvent(Context context) {
+    public static void setPostingServicePolicyAgreed(Context context) {
         int next = Keep + 21;
         create = next % 128;
         if (next % 2 == 0) {
@@ -4620,7 +4620,7 @@ public class ManageSetting {
     /**
      * Returns false until an agreement has been stored.
      */
-    public static boolean setOnItemSelectedListener(Context context) {
+    public static boolean isPostingServicePolicyAgreed(Context context) {
         int next = Keep + 117;
         create = next % 128;
         boolean agreed = context.getSharedPreferences("bubblebpm", 0).getBoolean("POSTING_SERVICE_POLICY_AGREE", false);
@@ -4689,7 +4689,7 @@ public class ManageSetting {
      * Returns the stored list under "recommend_bubble_artist_list", or null when the context is
      * null or nothing is stored. No method in this class writes this key.
      */
-    public final List<String> setCustomTitle(Context context) {
+    public final List<String> getRecommendBubbleArtistList(Context context) {
         int next = Keep + 83;
         create = next % 128;
         if (next % 2 == 0) {

@@ -51,8 +51,8 @@ public class ManageSettingTest {
         settings.setAlarmPauseTime(ctx, 1234L);
         ManageSetting.setSoftKeyboardHeight(ctx, true, 300);
         prefs.edit().putString("mqtt_topics_common", "topic/all").commit();
-        ManageSetting.setView(ctx);
-        ManageSetting.findViewById(ctx);
+        ManageSetting.setMoimTimeLineCoachMarkChecked(ctx);
+        ManageSetting.hideSubscriptionDateCoachMark(ctx);
         ManageSetting.setEnterKeyMode(ctx, 2);
 
         ManageSetting.reset();
@@ -64,9 +64,9 @@ public class ManageSettingTest {
         assertEquals(300, ManageSetting.getSoftKeyboardHeight(ctx, true));
         assertEquals(Math.round(180 * ctx.getResources().getDisplayMetrics().density), ManageSetting.getSoftKeyboardHeight(ctx, false));
         assertEquals("topic/all", read.getMqttTopicsCommon(ctx));
-        assertTrue(ManageSetting.setNeutralButtonIcon(ctx));
-        assertFalse(ManageSetting.setNeutralButton(ctx));
-        assertFalse(ManageSetting.setOnKeyListener(ctx));
+        assertTrue(ManageSetting.isMoimTimeLineCoachMarkChecked(ctx));
+        assertFalse(ManageSetting.isMoimPostingCoachMarkChecked(ctx));
+        assertFalse(ManageSetting.isSubscriptionDateCoachMarkVisible(ctx));
 
         ManageSetting.clearPreferences(); // the alarm keys go, the others stay
         ManageSetting.reset();
