@@ -135,21 +135,21 @@ public class ManageSetting {
     private static long serverDateElapsedRealtime;
     private static int Keep;
     private static int create;
-    private String ParcelableVolumeInfo = "AWS_HOST";
-    private String getDefaultViewModelProviderFactory = "AWS_PROFILE_BUCKET";
-    private String PlaybackStateCompat$CustomAction = "AWS_FILEBOX_BUCKET";
-    private String initViewTreeOwners = "AWS_CALENDAR_BUCKET";
-    private String PlaybackStateCompat = "AWS_CALENDAR_CDN";
-    private String MediaBrowserCompat$ItemReceiver = "alarmMsgPrev";
-    private String RatingCompat = "soundFile";
-    private String MediaSessionCompat$ResultReceiverWrapper = "popupWhenLcdOff";
-    private String MediaBrowserCompat$CustomActionResultReceiver = "chat_export_popup";
+    private String prefAwsHost = "AWS_HOST";
+    private String prefAwsProfileBucket = "AWS_PROFILE_BUCKET";
+    private String prefAwsFileboxBucket = "AWS_FILEBOX_BUCKET";
+    private String prefAwsCalendarBucket = "AWS_CALENDAR_BUCKET";
+    private String prefAwsCalendarCdn = "AWS_CALENDAR_CDN";
+    private String prefAlarmMsgPrev = "alarmMsgPrev";
+    private String prefSoundFile = "soundFile";
+    private String prefPopupWhenLcdOff = "popupWhenLcdOff";
+    private String prefChatExportPopup = "chat_export_popup";
 
     private HashMap<String, String> awsSettingCache = new HashMap<>();
 
-    private String MediaSessionCompat$Token = "alarmSound"; // 알람 사운드
-    private String MediaBrowserCompat$MediaItem = "alarmPauseTime"; // 화면끄기상태 알림여부
-    private String MediaDescriptionCompat = "event_create_all_target"; // 대화내보내기 팝업
+    private String prefAlarmSound = "alarmSound"; // 알람 사운드
+    private String prefAlarmPauseTime = "alarmPauseTime"; // 화면끄기상태 알림여부
+    private String prefEventCreateAllTarget = "event_create_all_target"; // 대화내보내기 팝업
 
     /** ##################### 메모리 + SharedPreferences Cache ##################### */
     private HashMap<String, Object> alarmSettingCache = new HashMap<>();
@@ -157,7 +157,7 @@ public class ManageSetting {
      * Stays null in all code shown; the cached settings live only in alarmSettingCache.
      */
     private Set<String> commonBanWords = null;
-    private String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = "soundFile_uri";
+    private String prefSoundFileUri = "soundFile_uri";
 
     private List<String> pendingLinks = null;
 
@@ -167,36 +167,36 @@ public class ManageSetting {
 
     private List<MoreInfo> cachedMoreInfoList;
     private String mqttTopicsCommon;
-    private String addContentView = "AWS_PROFILE_CDN";
-    private String MediaBrowserCompat$SearchResultReceiver = "alarmMsg";
-    private String MediaMetadataCompat = "popupAlarm";
+    private String prefAwsProfileCdn = "AWS_PROFILE_CDN";
+    private String prefAlarmMsg = "alarmMsg";
+    private String prefPopupAlarm = "popupAlarm";
 
-    private String getLifecycle = "icon_badge";
+    private String prefIconBadge = "icon_badge";
 
-    private String addOnContextAvailableListener = "AWS_PROFILE_HOST";
-    private String getLastCustomNonConfigurationInstance = "AWS_S3_ACCESS_KEY_ID";
-    private String getViewModelStore = "AWS_S3_SECRET_KEY";
-    private String getActivityResultRegistry = "AWS_MOIM_POSTS_BUCKET";
-    private String removeOnContextAvailableListener = "videoProfileMode";
-    private String onRequestPermissionsResult = "keyboardEnterKeyMode";
-    private String getOnBackPressedDispatcher = "checkNewMoimAlarmLastTime";
+    private String prefAwsProfileHost = "AWS_PROFILE_HOST";
+    private String prefAwsS3AccessKeyId = "AWS_S3_ACCESS_KEY_ID";
+    private String prefAwsS3SecretKey = "AWS_S3_SECRET_KEY";
+    private String prefAwsMoimPostsBucket = "AWS_MOIM_POSTS_BUCKET";
+    private String prefVideoProfileMode = "videoProfileMode";
+    private String prefKeyboardEnterKeyMode = "keyboardEnterKeyMode";
+    private String prefCheckNewMoimAlarmLastTime = "checkNewMoimAlarmLastTime";
 
     private ArrayList<RequestReceiveItem> friendRequestItems = null;
     private List<String> queuedLinks = null;
 
-    private String onRetainCustomNonConfigurationInstance = "recommendFriendRequestLastTime";
+    private String prefRecommendFriendRequestLastTime = "recommendFriendRequestLastTime";
 
-    private String getSavedStateRegistry = "firebaseToken";
+    private String prefFirebaseToken = "firebaseToken";
 
-    private String onCreate = "mqtt_topics_common";
+    private String prefMqttTopicsCommon = "mqtt_topics_common";
 
-    private String onActivityResult = "user_features";
+    private String prefUserFeatures = "user_features";
     private HashMap<String, Object> autoSyncCache = new HashMap<>();
 
     private String friendRequestJson = null;
-    private String MediaSessionCompat$QueueItem = "vibration";
-    private String onBackPressed = "videoProfileAutoPlay";
-    private String ensureViewModelStore = "AWS_MOIM_POSTS_CDN";
+    private String prefVibration = "vibration";
+    private String prefVideoProfileAutoPlay = "videoProfileAutoPlay";
+    private String prefAwsMoimPostsCdn = "AWS_MOIM_POSTS_CDN";
     private HashMap<String, Object> registerForActivityResult = new HashMap<>();
 
     private boolean commonBanWordsLoaded = false;
