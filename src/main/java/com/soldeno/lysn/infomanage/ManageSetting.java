@@ -15,6 +15,7 @@ import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.Toast;
 import androidx.annotation.Keep;
 
 import com.google.gson.Gson;
@@ -272,7 +273,7 @@ public class ManageSetting {
             return;
         }
         this.settingValues.put("alarmMsg", Boolean.valueOf(paramBoolean));
-        SharedPreferences.Editor editor = paramContext.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor editor = paramContext.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         editor.putBoolean("alarmMsg", paramBoolean);
         editor.commit();
     }
@@ -287,7 +288,7 @@ public class ManageSetting {
             return;
         }
         this.settingValues.put("alarmSound", Boolean.valueOf(paramBoolean));
-        SharedPreferences.Editor editor = paramContext.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor editor = paramContext.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         editor.putBoolean("alarmSound", paramBoolean);
         editor.commit();
     }
@@ -298,7 +299,7 @@ public class ManageSetting {
 
         settingValues.put("soundFile", soundFile);
         settingValues.put("soundFile_uri", soundFileUri);
-        SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         editor.putString("soundFile", soundFile);
         editor.putString("soundFile_uri", soundFileUri);
         editor.commit();
@@ -310,7 +311,7 @@ public class ManageSetting {
             if (settingValues.get("alarmMsg") != null) {
                 return (Boolean) settingValues.get("alarmMsg");
             }
-            Boolean preferenceValue = context.getSharedPreferences("bubblebpm", 0).getBoolean("alarmMsg", true);
+            Boolean preferenceValue = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("alarmMsg", true);
             settingValues.put("alarmMsg", preferenceValue);
             return preferenceValue;
         }
@@ -326,7 +327,7 @@ public class ManageSetting {
         if (context == null) return true;
 
         if (settingValues.get("alarmMsgPrev") == null) {
-            Boolean value = context.getSharedPreferences("bubblebpm", 0).getBoolean("alarmMsgPrev", true);
+            Boolean value = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("alarmMsgPrev", true);
             settingValues.put("alarmMsgPrev", value);
             boolean finalValue = value;
             stateB = (stateA + 47) % 128;
@@ -351,7 +352,7 @@ public class ManageSetting {
         }
 
         if (settingValues.get("alarmSound") == null) {
-            Boolean value = context.getSharedPreferences("bubblebpm", 0).getBoolean("alarmSound", true);
+            Boolean value = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("alarmSound", true);
             settingValues.put("alarmSound", value);
             return value;
         }
@@ -377,7 +378,7 @@ public class ManageSetting {
         if (AppContext.getContext() == null) {
             return "";
         }
-        String result = AppContext.getContext().getSharedPreferences("bubblebpm", 0).getString("soundFile", "");
+        String result = AppContext.getContext().getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("soundFile", "");
         this.settingValues.put("soundFile", result);
         stateB = (stateA + 23) % 128;
         if ((stateA + 23) % 2 == 0) {
@@ -402,7 +403,7 @@ public class ManageSetting {
             return settingValues.get("soundFile_uri").toString();
         }
 
-        String uri = context.getSharedPreferences("bubblebpm", 0).getString("soundFile_uri", "");
+        String uri = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("soundFile_uri", "");
         settingValues.put("soundFile_uri", uri);
         return uri;
     }
@@ -418,7 +419,7 @@ public class ManageSetting {
         }
 
         SharedPreferences.Editor editor = AppContext.getContext()
-                .getSharedPreferences("bubblebpm", 0).edit();
+                .getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
 
         editor.remove("def_chatFontSize");
         editor.remove("AWS_S3_ACCESS_KEY_ID");
@@ -440,7 +441,7 @@ public class ManageSetting {
         if (AppContext.getContext() == null) return;
 
         Context context = AppContext.getContext();
-        SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
 
         if (info.AWS_S3_ACCESS_KEY_ID != null) {
             stringValues.put("AWS_S3_ACCESS_KEY_ID", info.AWS_S3_ACCESS_KEY_ID);
@@ -806,7 +807,7 @@ public class ManageSetting {
         }
         // With no stored value, vibration defaults to on. The default is cached too, so a later
         // lookup hits the map.
-        Boolean valueOf = Boolean.valueOf(context.getSharedPreferences("bubblebpm", 0).getBoolean("vibration", true));
+        Boolean valueOf = Boolean.valueOf(context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("vibration", true));
         this.alarmSettingCache.put("vibration", valueOf);
         return valueOf.booleanValue();
     }
@@ -821,7 +822,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // The toggle negates the stored preference, not the cached value. The cache is overwritten
         // with the result, so both agree afterwards even if they differed before.
@@ -856,7 +857,7 @@ public class ManageSetting {
             }
             return booleanValue;
         }
-        Boolean valueOf = Boolean.valueOf(context.getSharedPreferences("bubblebpm", 0).getBoolean("popupAlarm", true));
+        Boolean valueOf = Boolean.valueOf(context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("popupAlarm", true));
         this.alarmSettingCache.put("popupAlarm", valueOf);
         return valueOf.booleanValue();
     }
@@ -871,7 +872,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Flips the stored popupAlarm flag, with a default of true before negation. A first toggle
         // on a fresh install therefore stores false.
@@ -895,7 +896,7 @@ public class ManageSetting {
         if (this.alarmSettingCache.get("popupWhenLcdOff") == null) {
             // Screen-off popups default to on when nothing is stored; the result is cached for
             // later calls.
-            Boolean valueOf = Boolean.valueOf(context.getSharedPreferences("bubblebpm", 0).getBoolean("popupWhenLcdOff", true));
+            Boolean valueOf = Boolean.valueOf(context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("popupWhenLcdOff", true));
             this.alarmSettingCache.put("popupWhenLcdOff", valueOf);
             boolean booleanValue = valueOf.booleanValue();
             int i3 = create + 81;
@@ -924,7 +925,7 @@ public class ManageSetting {
             }
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // true ^ x is the same as !x. It turns the stored popupWhenLcdOff value, default true,
         // into its opposite.
@@ -947,7 +948,7 @@ public class ManageSetting {
                 return true;
             }
             boolean z = AppContext.getContext()
-                    .getSharedPreferences("bubblebpm", 0).getBoolean("icon_badge", true);
+                    .getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("icon_badge", true);
             this.alarmSettingCache.put("icon_badge", z);
             int i3 = Keep + 75;
             create = i3 % 128;
@@ -971,7 +972,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Badge toggle follows the same rule as the other toggles: the stored value is inverted,
         // then both cache and file get the result.
@@ -1005,7 +1006,7 @@ public class ManageSetting {
         if (this.alarmSettingCache.get("alarmPauseTime") == null) {
             // -1 means no pause time has been stored. The same -1 is returned when context is
             // null, so callers cannot tell those two cases apart.
-            Long valueOf = Long.valueOf(context.getSharedPreferences("bubblebpm", 0).getLong("alarmPauseTime", -1L));
+            Long valueOf = Long.valueOf(context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getLong("alarmPauseTime", -1L));
             this.alarmSettingCache.put("alarmPauseTime", valueOf);
             return valueOf.longValue();
         }
@@ -1026,7 +1027,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         // Unlike the toggles, the file is committed before the cache is updated. Any long value,
         // including -1, is stored as given.
         edit.putLong("alarmPauseTime", l);
@@ -1113,7 +1114,7 @@ public class ManageSetting {
         if (context == null) {
             return -1;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // -1 marks "never set". The first read stores 1 (autoplay on) so later reads find a real
         // value.
@@ -1159,7 +1160,7 @@ public class ManageSetting {
             int i4 = i3 % 2;
             return -1;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // As with autoplay, -1 marks "never set". The first read stores 0 (all networks) and
         // returns it.
@@ -1180,7 +1181,7 @@ public class ManageSetting {
         }
         // A null context makes the write a no-op with no error.
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putInt("videoProfileMode", i);
             edit.commit();
@@ -1263,7 +1264,7 @@ public class ManageSetting {
         int i2 = Keep + 29;
         create = i2 % 128;
         int i3 = i2 % 2;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Stores the enter-key mode as given. The context must be non-null here.
         edit.putInt("keyboardEnterKeyMode", i);
@@ -1277,7 +1278,7 @@ public class ManageSetting {
         if (context != null) {
             // 1 is the default enter-key mode when nothing is stored; a null context also yields
             // 1.
-            return context.getSharedPreferences("bubblebpm", 0).getInt("keyboardEnterKeyMode", 1);
+            return context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getInt("keyboardEnterKeyMode", 1);
         }
         int i = Keep + 91;
         create = i % 128;
@@ -1305,7 +1306,7 @@ public class ManageSetting {
             Keep = counterValue % 128;
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String json = sharedPreferences.getString("moim_alarm_enable_list", null);
         Gson gson = new Gson();
         Map<Long, Boolean> alarmPrefInfo = null;
@@ -1346,7 +1347,7 @@ public class ManageSetting {
             if (empty) {
                 return;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             String json = sharedPreferences.getString("moim_alarm_enable_list", null);
             Gson gson = new Gson();
             Map<Long, Boolean> alarmPrefInfo = null;
@@ -1386,7 +1387,7 @@ public class ManageSetting {
             create = counterValue % 128;
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String json = sharedPreferences.getString("moim_alarm_enable_list", null);
         Gson gson = new Gson();
         if (json != null) {
@@ -1422,7 +1423,7 @@ public class ManageSetting {
         } else if (context == null) {
             return result;
         }
-        String json = context.getSharedPreferences("bubblebpm", 0).getString("moim_alarm_enable_list", null);
+        String json = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("moim_alarm_enable_list", null);
         if (json != null) {
             Type type = new TypeToken<HashMap<Long, Boolean>>() {
             }.getType();
@@ -2484,7 +2485,7 @@ public class ManageSetting {
         create = i % 128;
         int i2 = i % 2;
         if (context != null) {
-            long j = context.getSharedPreferences("bubblebpm", 0).getLong("event_new_notification_flag", -1L);
+            long j = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getLong("event_new_notification_flag", -1L);
             int i3 = create + 51;
             Keep = i3 % 128;
             if (i3 % 2 != 0) {
@@ -2512,7 +2513,7 @@ public class ManageSetting {
             int i4 = i3 % 2;
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         edit.putLong("check_new_event_alarm_last_time", j);
         edit.commit();
     }
@@ -2542,7 +2543,7 @@ public class ManageSetting {
             int i4 = i3 % 2;
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         edit.putBoolean("event_push_enable", z);
         edit.commit();
     }
@@ -2555,7 +2556,7 @@ public class ManageSetting {
         create = i % 128;
         int i2 = i % 2;
         if (context != null) {
-            boolean z = context.getSharedPreferences("bubblebpm", 0).getBoolean("event_push_enable", true);
+            boolean z = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("event_push_enable", true);
             int i3 = create + 39;
             Keep = i3 % 128;
             if (i3 % 2 != 0) {
@@ -2582,7 +2583,7 @@ public class ManageSetting {
             int i4 = i3 % 2;
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         edit.putBoolean("event_push_preview", z);
         edit.commit();
     }
@@ -2597,7 +2598,7 @@ public class ManageSetting {
             ((ManageSetting) null).superHashCode();
         }
         if (context != null) {
-            return context.getSharedPreferences("bubblebpm", 0).getBoolean("event_push_preview", true);
+            return context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("event_push_preview", true);
         }
         int i2 = create + 63;
         Keep = i2 % 128;
@@ -2621,7 +2622,7 @@ public class ManageSetting {
             if (str == null) {
                 return;
             }
-            SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
             edit.putString("event_system_alarm_list", str);
             edit.apply();
         }
@@ -2642,7 +2643,7 @@ public class ManageSetting {
             if (context == null) {
                 return;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("event_system_alarm_list", null);
             Gson gson = new Gson();
             HashMap<Long, EventSystemAlarmInfo> hashMap = null;
@@ -2680,7 +2681,7 @@ public class ManageSetting {
         try {
             HashMap<Long, EventSystemAlarmInfo> hashMap = new HashMap<>();
             if (context != null) {
-                String string = context.getSharedPreferences("bubblebpm", 0).getString("event_system_alarm_list", null);
+                String string = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("event_system_alarm_list", null);
                 Gson gson = new Gson();
                 if (string != null) {
                     hashMap = (HashMap) gson.fromJson(string, new TypeToken<HashMap<Long, EventSystemAlarmInfo>>() {
@@ -2714,7 +2715,7 @@ public class ManageSetting {
             if (context == null) {
                 return null;
             }
-            String string = context.getSharedPreferences("bubblebpm", 0).getString("event_system_alarm_list", null);
+            String string = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("event_system_alarm_list", null);
             if (string != null) {
                 Type type = new TypeToken<HashMap<Long, EventSystemAlarmInfo>>() {
                 }.getType();
@@ -2756,7 +2757,7 @@ public class ManageSetting {
                 }
                 return;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("registration_event_alarm_calendar_list", null);
             Gson gson = new Gson();
             List list = null;
@@ -2804,7 +2805,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("registration_event_alarm_calendar_list", null);
         Gson gson = new Gson();
         List list = null;
@@ -2865,7 +2866,7 @@ public class ManageSetting {
         if (context == null) {
             return null;
         }
-        String string = context.getSharedPreferences("bubblebpm", 0).getString("registration_event_alarm_calendar_list", null);
+        String string = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("registration_event_alarm_calendar_list", null);
         if (string != null) {
             Type type = new TypeToken<List<Long>>() {
             }.getType();
@@ -2891,7 +2892,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         edit.remove("registration_event_alarm_calendar_list");
         edit.commit();
         int i2 = Keep + 77;
@@ -2907,7 +2908,7 @@ public class ManageSetting {
     public static int nextEventNotificationId(Context context) {
         int i = 0;
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             // A missing or negative stored value skips the increment, so the counter restarts at
             // 0.
             if (sharedPreferences.getInt("event_notification_unique_id", -1) >= 0) {
@@ -2949,7 +2950,7 @@ public class ManageSetting {
             }
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         edit.putLong("read_calendar_new_notification_idx", j);
         edit.commit();
         int i2 = Keep + 73;
@@ -2965,7 +2966,7 @@ public class ManageSetting {
         int i = Keep + 97;
         create = i % 128;
         if (!(i % 2 == 0)) {
-            j = context.getSharedPreferences("bubblebpm", 0).getLong("read_calendar_new_notification_idx", -1L);
+            j = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getLong("read_calendar_new_notification_idx", -1L);
         } else {
             j = context.getSharedPreferences("bubblebpm", 1).getLong("read_calendar_new_notification_idx", -1L);
         }
@@ -2987,7 +2988,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         edit.putBoolean("gallery_image_quality_guide", true);
         edit.commit();
         int i3 = Keep + 115;
@@ -3010,7 +3011,7 @@ public class ManageSetting {
         if (context == null) {
             return false;
         }
-        boolean z = context.getSharedPreferences("bubblebpm", 0).getBoolean("gallery_image_quality_guide", false);
+        boolean z = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("gallery_image_quality_guide", false);
         int i3 = create + 85;
         Keep = i3 % 128;
         if (i3 % 2 != 0) {
@@ -3033,7 +3034,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         if (!portrait) {
             // commit() writes synchronously, so a getSoftKeyboardHeight() right after this call sees the new
             // height.
@@ -3061,7 +3062,7 @@ public class ManageSetting {
             Keep = counter % 128;
             return -1;
         }
-        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         if (!portrait) {
             return preferences.getInt("softKeyboardLandscapeHeight", UiUtils.dpToPx(context, 180.0F));
         }
@@ -3085,7 +3086,7 @@ public class ManageSetting {
             int length = ((Object[]) null).length;
         }
         if (this.mqttTopicsCommon == null) {
-            this.mqttTopicsCommon = context.getSharedPreferences("bubblebpm", 0).getString("mqtt_topics_common", "none");
+            this.mqttTopicsCommon = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("mqtt_topics_common", "none");
         }
         // "none" marks an absent value and comes back as null, so callers never receive the
         // sentinel string.
@@ -3114,7 +3115,7 @@ public class ManageSetting {
             create = counter % 128;
             return;
         }
-        AppContext.getContext().getSharedPreferences("bubblebpm", 0).edit().putInt("autoSyncFriend", enabled ? 1 : 0).apply();
+        AppContext.getContext().getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().putInt("autoSyncFriend", enabled ? 1 : 0).apply();
         this.autoSyncCache.put("autoSyncFriend", enabled ? 1 : 0);
     }
 
@@ -3136,7 +3137,7 @@ public class ManageSetting {
         if (AppContext.getContext() != null) {
             // A missing preference counts as 0, meaning disabled. It is cached so the next call
             // skips the preference read.
-            int value = AppContext.getContext().getSharedPreferences("bubblebpm", 0).getInt("autoSyncFriend", 0);
+            int value = AppContext.getContext().getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getInt("autoSyncFriend", 0);
             this.autoSyncCache.put("autoSyncFriend", value);
             boolean enabled = value == 1;
             counter = create + 111;
@@ -3160,7 +3161,7 @@ public class ManageSetting {
             return;
         }
         this.autoSyncCache.put("lastAutoSyncTime", time);
-        AppContext.getContext().getSharedPreferences("bubblebpm", 0).edit().putLong("lastAutoSyncTime", time).apply();
+        AppContext.getContext().getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().putLong("lastAutoSyncTime", time).apply();
         counter = create + 33;
         Keep = counter % 128;
         if (counter % 2 != 0) {
@@ -3185,7 +3186,7 @@ public class ManageSetting {
         if (removeIdxs == null || removeIdxs.size() == 0) {
             return;
         }
-        SharedPreferences preferences = AppContext.getContext().getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = AppContext.getContext().getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String json = preferences.getString("freindRequestReceive", null);
         if (json == null) {
             return;
@@ -3236,7 +3237,7 @@ public class ManageSetting {
         if (AppContext.getContext() == null) {
             return;
         }
-        AppContext.getContext().getSharedPreferences("bubblebpm", 0).edit().remove("freindRequestReceive").apply();
+        AppContext.getContext().getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().remove("freindRequestReceive").apply();
         counter = create + 101;
         Keep = counter % 128;
         if (counter % 2 != 0) {
@@ -3255,7 +3256,7 @@ public class ManageSetting {
         if (AppContext.getContext() == null || userIdxs == null) {
             return;
         }
-        SharedPreferences preferences = AppContext.getContext().getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = AppContext.getContext().getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String json = preferences.getString("freindRequestReceive", null);
         Gson gson = new Gson();
         ArrayList<RequestReceiveItem> originItems = null;
@@ -3323,7 +3324,7 @@ public class ManageSetting {
             Keep = counter % 128;
             return null;
         }
-        String json = context.getSharedPreferences("bubblebpm", 0).getString("freindRequestReceive", null);
+        String json = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("freindRequestReceive", null);
         if (json == null) {
             counter = Keep + 55;
             create = counter % 128;
@@ -3359,7 +3360,7 @@ public class ManageSetting {
     public static void setFriendRequestReceivePushTime(Context context, long time) {
         int counter = Keep + 93;
         create = counter % 128;
-        context.getSharedPreferences("bubblebpm", 0).edit().putLong("freindRequestReceivePush", time).apply();
+        context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().putLong("freindRequestReceivePush", time).apply();
         counter = create + 61;
         Keep = counter % 128;
         if (counter % 2 != 0) {
@@ -3373,7 +3374,7 @@ public class ManageSetting {
     public static long getFriendRequestReceivePushTime(Context context) {
         int counter = Keep + 125;
         create = counter % 128;
-        long push = context.getSharedPreferences("bubblebpm", 0).getLong("freindRequestReceivePush", -1L);
+        long push = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getLong("freindRequestReceivePush", -1L);
         counter = Keep + 79;
         create = counter % 128;
         if (counter % 2 == 0) {
@@ -3389,7 +3390,7 @@ public class ManageSetting {
         if (context == null) {
             return false;
         }
-        String json = context.getSharedPreferences("bubblebpm", 0).getString("freindRequestReceive", null);
+        String json = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("freindRequestReceive", null);
         if (json == null) {
             return false;
         }
@@ -3446,7 +3447,7 @@ public class ManageSetting {
 
     public static String getFriendCount(Context context) {
         Keep = (create + 57) % 128;
-        String string = context.getSharedPreferences("bubblebpm", 0).getString("KEY_FRIEND_COUNT", "");
+        String string = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("KEY_FRIEND_COUNT", "");
         Keep = (create + 77) % 128;
         return string;
     }
@@ -3456,7 +3457,7 @@ public class ManageSetting {
         if (!(context == null || str == null)) {
             int i = create + 99;
             Keep = i % 128;
-            (i % 2 != 0 ? context.getSharedPreferences("bubblebpm", 1) : context.getSharedPreferences("bubblebpm", 0))
+            (i % 2 != 0 ? context.getSharedPreferences("bubblebpm", 1) : context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE))
                     .edit().putString("KEY_FRIEND_COUNT", str).apply();
             Keep = (create + 123) % 128;
         }
@@ -3530,7 +3531,7 @@ public class ManageSetting {
         try {
             context.startActivity(intent);
         } catch (Exception unused) {
-            UiUtils.showToast(context, context.getString(2131756446), 0);
+            UiUtils.showToast(context, context.getString(2131756446), Toast.LENGTH_SHORT);
             return true;
         }
         Keep = (create + 111) % 128;
@@ -3597,7 +3598,7 @@ public class ManageSetting {
         try {
             context.startActivity(intent);
         } catch (Exception unused) {
-            UiUtils.showToast(context, context.getString(2131756446), 0);
+            UiUtils.showToast(context, context.getString(2131756446), Toast.LENGTH_SHORT);
         }
         int i1 = create + 45;
         Keep = i1 % 128;
@@ -3626,7 +3627,7 @@ public class ManageSetting {
             int zero = 69 / 0;
         }
         Gson gson = GsonHolder.gson().get() != null ? GsonHolder.gson().get() : new Gson();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("chat_room_background_item", null);
         if (string != null) {
             hashMap = (HashMap) gson.fromJson(string, new TypeToken<HashMap<String, ChatRoomBackgroundItem>>() {
@@ -3666,7 +3667,7 @@ public class ManageSetting {
             } else {
                 gson = new Gson();
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             HashMap hashMap = null;
             String string = sharedPreferences.getString("chat_room_background_item", null);
             if (string != null) {
@@ -3700,7 +3701,7 @@ public class ManageSetting {
         } else {
             gson = new Gson();
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("chat_room_background_item", null);
         if (string != null) {
             hashMap = (HashMap) gson.fromJson(string, new TypeToken<HashMap<String, ChatRoomBackgroundItem>>() {
@@ -3731,7 +3732,7 @@ public class ManageSetting {
             Keep = (create + 87) % 128;
             return null;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String string = sharedPreferences.getString("moim_calendar_new_marker", null);
         if (string != null) {
@@ -3751,7 +3752,7 @@ public class ManageSetting {
             calendarMarkers = new HashMap<>();
         }
         calendarMarkers.put(Long.valueOf(j), str);
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         edit.putString("moim_calendar_new_marker", new Gson().toJson((Object) calendarMarkers));
         edit.apply();
         int i = Keep + 73;
@@ -3763,7 +3764,7 @@ public class ManageSetting {
 
     public final HashMap<Long, String> getAlbumNewMarkers(Context context) {
         // Mode 0 is MODE_PRIVATE. Every method here reads and writes the same "bubblebpm" file.
-        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         HashMap<Long, String> markerMap = null;
         String json = preferences.getString("moim_album_new_marker", null);
@@ -3786,7 +3787,7 @@ public class ManageSetting {
         }
         // One marker per moim number; putting again replaces the earlier marker.
         markerMap.put(moimNo, marker);
-        SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit();
         editor.putString("moim_album_new_marker", new Gson().toJson(markerMap));
         editor.apply();
     }
@@ -3795,7 +3796,7 @@ public class ManageSetting {
         if (context == null) {
             return null;
         }
-        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         // A missing value reaches fromJson as null, which yields a null map, so the method returns
         // null.
         Map<Long, Map<Long, String>> markerMap = new Gson()
@@ -3815,7 +3816,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         Map<Long, Map<Long, String>> markerMap = null;
         String json = preferences.getString("moim_menu_new_marker", null);
@@ -3846,7 +3847,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String json = preferences.getString("moim_menu_new_marker", null);
         if (json != null) {
@@ -3870,7 +3871,7 @@ public class ManageSetting {
      * There is no null check on context here, unlike the removal method.
      */
     public final float getOverlayLastPosition(Context context, String key) {
-        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         HashMap<String, Float> positionMap = null;
         String json = preferences.getString("list_chat_room_overlay_layout_last_position", null);
@@ -3887,7 +3888,7 @@ public class ManageSetting {
     }
 
     public final void setOverlayLastPosition(Context context, String key, float position) {
-        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         HashMap<String, Float> positionMap = null;
         String json = preferences.getString("list_chat_room_overlay_layout_last_position", null);
@@ -3909,7 +3910,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         HashMap<String, Float> positionMap = null;
         String json = preferences.getString("list_chat_room_overlay_layout_last_position", null);
@@ -3965,7 +3966,7 @@ public class ManageSetting {
             if (gson == null) {
                 return null;
             }
-            SharedPreferences preferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             // A legacy translate_state_ flag is migrated into the stored setting and then removed
             if (preferences.contains(new StringBuilder().append("translate_state_").append(key).toString())) {
                 setRoomTranslateOn(context, key,
@@ -4284,7 +4285,7 @@ public class ManageSetting {
             }
             // All post view options live in one JSON object under "moim_posts_view_options", keyed
             // by id. Every read and write parses and rewrites the whole map.
-            String string = context.getSharedPreferences("bubblebpm", 0).getString("moim_posts_view_options", null);
+            String string = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("moim_posts_view_options", null);
             Gson gson = new Gson();
             HashMap<Long, PostsViewOptions> map = null;
             if (string != null) {
@@ -4328,7 +4329,7 @@ public class ManageSetting {
                 return;
             }
             Map<Long, PostsViewOptions> map = null;
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_posts_view_options", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -4363,7 +4364,7 @@ public class ManageSetting {
             if (context == null) {
                 return;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_posts_view_options", null);
             Gson gson = new Gson();
             Map<Long, PostsViewOptions> map = null;
@@ -4411,7 +4412,7 @@ public class ManageSetting {
     public final PostsViewOptions getCommentsViewOptions(Context context, long id) {
         try {
             if (context != null) {
-                String string = context.getSharedPreferences("bubblebpm", 0).getString("moim_comments_view_options", null);
+                String string = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("moim_comments_view_options", null);
                 Gson gson = new Gson();
                 HashMap<Long, PostsViewOptions> map = null;
                 if (string != null) {
@@ -4450,7 +4451,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Map<Long, PostsViewOptions> map = null;
         String string = sharedPreferences.getString("moim_comments_view_options", null);
         Gson gson = new Gson();
@@ -4482,7 +4483,7 @@ public class ManageSetting {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Map<Long, PostsViewOptions> map = null;
         String string = sharedPreferences.getString("moim_comments_view_options", null);
         Gson gson = new Gson();
@@ -4511,7 +4512,7 @@ public class ManageSetting {
     public static void setMainNoticeNotReshow(Context context, long value) {
         int next = create + 99;
         Keep = next % 128;
-        context.getSharedPreferences("bubblebpm", 0).edit().putLong("main_notice_not_reshow", value).apply();
+        context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().putLong("main_notice_not_reshow", value).apply();
         int step = Keep + 53;
         create = step % 128;
         if (step % 2 == 0) {
@@ -4524,7 +4525,7 @@ public class ManageSetting {
         Keep = next % 128;
         // The context comes from AppContext.getContext rather than a parameter. The -1
         // default marks that no value was ever stored.
-        long value = AppContext.getContext().getSharedPreferences("bubblebpm", 0).getLong("main_notice_not_reshow", -1L);
+        long value = AppContext.getContext().getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getLong("main_notice_not_reshow", -1L);
         int step = create + 65;
         Keep = step % 128;
         if (step % 2 != 0) {
@@ -4539,7 +4540,7 @@ public class ManageSetting {
     public static void setVoucherPurchaseNeedToRequest(Context context, boolean needed) {
         int next = create + 41;
         Keep = next % 128;
-        context.getSharedPreferences("bubblebpm", 0).edit().putBoolean("dear_u_voucher_purchase_need_to_request", needed).apply();
+        context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().putBoolean("dear_u_voucher_purchase_need_to_request", needed).apply();
         int step = Keep + 119;
         create = step % 128;
         if (step % 2 == 0) {
@@ -4550,7 +4551,7 @@ public class ManageSetting {
     public static boolean isVoucherPurchaseNeedToRequest(Context context) {
         int next = Keep + 45;
         create = next % 128;
-        boolean needed = context.getSharedPreferences("bubblebpm", 0).getBoolean("dear_u_voucher_purchase_need_to_request", false);
+        boolean needed = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("dear_u_voucher_purchase_need_to_request", false);
         int step = create + 1;
         Keep = step % 128;
         if (step % 2 != 0) {
@@ -4565,7 +4566,7 @@ public class ManageSetting {
     public static void hideSubscriptionDateCoachMark(Context context) {
         int next = create + 55;
         Keep = next % 128;
-        context.getSharedPreferences("bubblebpm", 0).edit().putBoolean("is_visible_dear_u_subscription_date_coach_mark", false).apply();
+        context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().putBoolean("is_visible_dear_u_subscription_date_coach_mark", false).apply();
         int step = create + 79;
         Keep = step % 128;
         if (step % 2 != 0) {
@@ -4579,7 +4580,7 @@ public class ManageSetting {
         if (next % 2 != 0) {
             return context.getSharedPreferences("bubblebpm", 1).getBoolean("is_visible_dear_u_subscription_date_coach_mark", false);
         }
-        return context.getSharedPreferences("bubblebpm", 0).getBoolean("is_visible_dear_u_subscription_date_coach_mark", true);
+        return context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("is_visible_dear_u_subscription_date_coach_mark", true);
     }
 
     /**
@@ -4587,7 +4588,7 @@ public class ManageSetting {
      * concatenated as the text "null".
      */
     public static void setReplyTermsAgreed(Context context, String id) {
-        context.getSharedPreferences("bubblebpm", 0).edit().putBoolean("DEAR_U_REPLY_TERMS_AGREE_" + id, true).apply();
+        context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().putBoolean("DEAR_U_REPLY_TERMS_AGREE_" + id, true).apply();
         int step = Keep + 29;
         create = step % 128;
     }
@@ -4596,7 +4597,7 @@ public class ManageSetting {
      * Ids that were never agreed read as false.
      */
     public static boolean isReplyTermsAgreed(Context context, String id) {
-        boolean agreed = context.getSharedPreferences("bubblebpm", 0).getBoolean("DEAR_U_REPLY_TERMS_AGREE_" + id, false);
+        boolean agreed = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("DEAR_U_REPLY_TERMS_AGREE_" + id, false);
         int step = Keep + 51;
         create = step % 128;
         return agreed;
@@ -4606,9 +4607,9 @@ public class ManageSetting {
         int next = Keep + 21;
         create = next % 128;
         if (next % 2 == 0) {
-            context.getSharedPreferences("bubblebpm", 0).edit().putBoolean("POSTING_SERVICE_POLICY_AGREE", false).apply();
+            context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().putBoolean("POSTING_SERVICE_POLICY_AGREE", false).apply();
         } else {
-            context.getSharedPreferences("bubblebpm", 0).edit().putBoolean("POSTING_SERVICE_POLICY_AGREE", true).apply();
+            context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().putBoolean("POSTING_SERVICE_POLICY_AGREE", true).apply();
         }
         int step = create + 101;
         Keep = step % 128;
@@ -4623,7 +4624,7 @@ public class ManageSetting {
     public static boolean isPostingServicePolicyAgreed(Context context) {
         int next = Keep + 117;
         create = next % 128;
-        boolean agreed = context.getSharedPreferences("bubblebpm", 0).getBoolean("POSTING_SERVICE_POLICY_AGREE", false);
+        boolean agreed = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getBoolean("POSTING_SERVICE_POLICY_AGREE", false);
         int step = create + 45;
         Keep = step % 128;
         if (step % 2 != 0) {
@@ -4639,7 +4640,7 @@ public class ManageSetting {
     public final boolean isFriendsTabTagFolded(Context context, int tag) {
         boolean folded = false;
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             // When the key is absent, getString returns null and Gson's fromJson returns null for
             // null input. So the map check below covers "never saved".
             Map<Integer, Boolean> map = new Gson().fromJson(sharedPreferences.getString("friends_tab_tag_fold_state", null), new TypeToken<Map<Integer, Boolean>>() {
@@ -4672,7 +4673,7 @@ public class ManageSetting {
             create = step % 128;
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         Map<Integer, Boolean> map = gson.fromJson(sharedPreferences.getString("friends_tab_tag_fold_state", null), new TypeToken<Map<Integer, Boolean>>() {
         }.getType());
@@ -4698,7 +4699,7 @@ public class ManageSetting {
         if (context == null) {
             return null;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         List<String> list = new Gson().fromJson(sharedPreferences.getString("recommend_bubble_artist_list", null), new TypeToken<ArrayList<String>>() {
         }.getType());
         int step = create + 27;
@@ -4723,7 +4724,7 @@ public class ManageSetting {
         }
         Gson gson = new Gson();
         SharedPreferences sharedPreferences = AppContext.getContext()
-                .getSharedPreferences("bubblebpm", 0);
+                .getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String json = gson.toJson(list);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("recommend_bubble_artist_list", json);
@@ -4738,7 +4739,7 @@ public class ManageSetting {
         indexB = step % 128;
         int parity = step % 2;
         if ((context == null ? 25 : 86) != 25) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             Gson gson = new Gson();
             String string = sharedPreferences.getString("subscribe_bubble_artist_list", null);
             if (string != null) {
@@ -4763,7 +4764,7 @@ public class ManageSetting {
         }
         Gson gson = new Gson();
         SharedPreferences sharedPreferences = AppContext.getContext()
-                .getSharedPreferences("bubblebpm", 0);
+                .getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         String json = gson.toJson(list);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("subscribe_bubble_artist_list", json);
@@ -4787,7 +4788,7 @@ public class ManageSetting {
             }
             return null;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String string = sharedPreferences.getString("bubble_artist_store_map", null);
         if (string != null) {
@@ -4811,7 +4812,7 @@ public class ManageSetting {
             }
             Gson gson = new Gson();
             SharedPreferences sharedPreferences = AppContext.getContext()
-                    .getSharedPreferences("bubblebpm", 0);
+                    .getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             String json = gson.toJson(map);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("bubble_artist_store_map", json);
@@ -4826,7 +4827,7 @@ public class ManageSetting {
         int step = indexB + 31;
         indexA = step % 128;
         int parity = step % 2;
-        context.getSharedPreferences("bubblebpm", 0).edit().putInt("saved_artist_change_available_cnt", count).apply();
+        context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).edit().putInt("saved_artist_change_available_cnt", count).apply();
         int next = indexA + 43;
         indexB = next % 128;
         int nextParity = next % 2;
@@ -4836,7 +4837,7 @@ public class ManageSetting {
         int step = indexA + 107;
         indexB = step % 128;
         int parity = step % 2;
-        int count = context.getSharedPreferences("bubblebpm", 0).getInt("saved_artist_change_available_cnt", -1);
+        int count = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getInt("saved_artist_change_available_cnt", -1);
         int next = indexA + 107;
         indexB = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 1) {
