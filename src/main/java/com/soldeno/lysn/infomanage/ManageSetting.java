@@ -50,10 +50,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import o.AppContext;
-import o.AwsSdkMetrics$1;
 import o.CalendarEvents;
 import o.DateFormats;
 import o.GsonHolder;
+import o.IconBadge;
 import o.LauncherBadge;
 import o.TranslateLanguage;
 import o.UiUtils;
@@ -983,7 +983,7 @@ public class ManageSetting {
         // The badge is refreshed only after commit(), so LauncherBadge reads the new icon_badge value.
         LauncherBadge badge = LauncherBadge.get(context);
         if (!(context == null)) {
-            AwsSdkMetrics$1.read(badge.count(context));
+            IconBadge.setCount(badge.count(context));
             int i = Keep + 21;
             create = i % 128;
             int i2 = i % 2;

@@ -1,13 +1,13 @@
 package o;
 
 /** Stand-in for the launcher's icon badge, a device part that Robolectric has not: it keeps the count last shown. */
-public final class AwsSdkMetrics$1 {
+public final class IconBadge {
     public static volatile int shownCount;
 
-    private AwsSdkMetrics$1() {
+    private IconBadge() {
     }
 
-    public static void read(int count) {
+    public static void setCount(int count) {
         shownCount = count;
     }
 }
