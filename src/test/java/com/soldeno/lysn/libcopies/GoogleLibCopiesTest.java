@@ -4,8 +4,10 @@ import static com.soldeno.lysn.libcopies.LibCopies.call;
 import static com.soldeno.lysn.libcopies.LibCopies.copy;
 import static com.soldeno.lysn.libcopies.LibCopies.load;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
 import java.util.zip.GZIPOutputStream;
 
 import org.junit.Test;
@@ -47,6 +49,17 @@ public class GoogleLibCopiesTest {
         copy("com.google.api.client.http.GzipSupport$OptimisticAvailabilityInputStream"); // HttpResponse reads gzip through it
         Object response = call(call(call(transport, "createRequestFactory"), "buildGetRequest", url), "execute");
         assertEquals("zipped text", call(response, "parseAsString"));
+    }
+
+    @Test
+    public void apacheResponseHasNoValueForAMissingHeader() throws Exception {
+        Constructor<?> make = copy("com.google.api.client.http.apache.v2.ApacheHttpResponse").getDeclaredConstructor(
+                load("org.apache.http.client.methods.HttpRequestBase"), load("org.apache.http.HttpResponse"));
+        make.setAccessible(true);
+        Object ok = call(load("org.apache.http.message.BasicHttpResponse"), "new",
+                load("org.apache.http.HttpVersion").getField("HTTP_1_1").get(null), 200, "OK");
+        Object response = make.newInstance(call(load("org.apache.http.client.methods.HttpGet"), "new", "https://example.com/"), ok);
+        assertNull(call(response, "getHeaderValue", "X-Missing"));
     }
 
     @Test

@@ -249,7 +249,8 @@ final class ApacheHttpResponse extends LowLevelHttpResponse {
         int i2 = indexApi21 + 99;
         indexBase = i2 % 128;
         int i3 = i2 % 2;
-        String value = this.response.getLastHeader(str).getValue();
+        Header header = this.response.getLastHeader(str);
+        String value = header == null ? null : header.getValue();
         if (i3 != 0) {
             int i4 = 97 / 0;
         }
