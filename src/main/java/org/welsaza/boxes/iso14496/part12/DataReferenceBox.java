@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -633,7 +634,11 @@ public class DataReferenceBox extends AbstractContainerBox implements FullBox {
                             & adjustedStep) * 659) + -285L), boxParser);
                     return;
                 }
-                limit -= readableByteChannel.read(header);
+                int read = readableByteChannel.read(header);
+                if (read == -1) {
+                    throw new EOFException();
+                }
+                limit -= read;
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
