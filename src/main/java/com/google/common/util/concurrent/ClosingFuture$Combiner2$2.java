@@ -18,7 +18,7 @@ public class ClosingFuture$Combiner2$2 implements ClosingFuture.Combiner.AsyncCo
     private static int predicateCounter;
     private static int predicateSeed;
     private static int callCounter;
-    private static int callSeed;
+    private static int callSeed = 1;
     private static long longSeed;
     private static int offsetKey;
     private static int lengthKey;
