@@ -85,10 +85,8 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
 
     @Override
     public void fireCloseEvent() {
-        // Offline, close is ignored and the dialog stays open.
-        if (NetworkUtils.isNetworkAvailable()) {
-            this.closeEvent.setValue(Boolean.TRUE);
-        }
+        // Closing needs no network, so it is not checked here.
+        this.closeEvent.setValue(Boolean.TRUE);
     }
 
     @Override

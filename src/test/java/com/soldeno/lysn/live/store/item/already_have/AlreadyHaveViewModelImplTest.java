@@ -4,6 +4,9 @@ import static com.soldeno.lysn.live.store.StoreScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
 
 import o.ProductItem;
 import o.ProductName;
@@ -11,6 +14,7 @@ import o.ProductName;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlreadyHaveViewModelImplTest {
@@ -35,7 +39,8 @@ public class AlreadyHaveViewModelImplTest {
         have.fireProductItemEvent(item("other", null));
         assertEquals(new ProductName("hearts"), have.getProductNameEvent().getValue());
 
-        have.fireCloseEvent();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        have.fireCloseEvent(); // closing needs no network
         assertEquals(Boolean.TRUE, have.getCloseEvent().getValue());
     }
 }
