@@ -70,6 +70,10 @@ public final class UserInfoManager {
             listeners.add(listener);
         }
 
+        public void removeListener(Listener listener) {
+            listeners.remove(listener);
+        }
+
         void setValue(String idx) {
             value = idx;
             for (Listener listener : listeners) {

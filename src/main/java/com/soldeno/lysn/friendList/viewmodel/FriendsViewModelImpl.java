@@ -86,7 +86,7 @@ public final class FriendsViewModelImpl extends ViewModel implements FriendsView
                         Dispatchers.getIO()));
 
         // Restarts loading for the new user while the list is being collected
-        UserInfoManager.inst().userState.addListener(
+        UserInfoManager.inst().userState.addListener(userListener =
                 idx -> {
                     // A user change while not collecting is ignored; the next startCollecting
                     // reads the current user itself.
@@ -97,6 +97,14 @@ public final class FriendsViewModelImpl extends ViewModel implements FriendsView
                     }
                 }
         );
+    }
+
+    /** The listener added above, removed when the screen model is cleared. */
+    private final UserInfoManager.UserState.Listener userListener;
+
+    @Override
+    protected void onCleared() {
+        UserInfoManager.inst().userState.removeListener(userListener);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.soldeno.lysn.main.MainActivity;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,6 +41,7 @@ import server.ApiServer;
 public class FriendsViewModelImplTest {
     @Rule
     public ApiServerRule api = new ApiServerRule();
+    private ActivityController<MainActivity> screen;
     private MainActivity activity;
 
     /**
@@ -60,7 +63,8 @@ public class FriendsViewModelImplTest {
         UserInfoManager.inst().setMyUserInfo(new UserInfo("me", "Mia"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("noticePopUpList", new ArrayList<>());
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = screen.get();
         return new ViewModelProvider(activity).get(FriendsViewModelImpl.class);
     }
 
@@ -82,6 +86,17 @@ public class FriendsViewModelImplTest {
         UserInfoManager.inst().setMyUserInfo(new UserInfo("you", "Yan"));
         ApiServerRule.await(() -> friends.getFriends().getValue() != before);
         assertEquals(List.of("Dan"), names(friends));
+    }
+
+    @Test
+    public void aClosedScreenStopsListeningToTheSignedInUser() throws Exception {
+        Field field = UserInfoManager.UserState.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(UserInfoManager.inst().userState);
+        signInAndLaunch();
+        int open = listeners.size();
+        screen.destroy();
+        assertEquals(open - 1, listeners.size());
     }
 
     @Test
