@@ -146,7 +146,8 @@ public class ManageSetting {
     private String prefPopupWhenLcdOff = "popupWhenLcdOff";
     private String prefChatExportPopup = "chat_export_popup";
 
-    private HashMap<String, String> awsSettingCache = new HashMap<>();
+    /** The getters' cache: the same map as stringValues, which saveSettings fills. */
+    private HashMap<String, String> awsSettingCache = stringValues;
 
     private String prefAlarmSound = "alarmSound"; // 알람 사운드
     private String prefAlarmPauseTime = "alarmPauseTime"; // 화면끄기상태 알림여부
@@ -532,7 +533,8 @@ public class ManageSetting {
             return "";
         }
         // The first value read is cached for the life of this instance, an empty string included;
-        // a later write to the "bubblebpm" preferences is not seen until a new instance exists.
+        // a later write to the "bubblebpm" preferences is not seen until a new instance exists, unless
+        // saveSettings makes it.
         if (awsSettingCache.get("AWS_S3_ACCESS_KEY_ID") == null) {
             String result = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE).getString("AWS_S3_ACCESS_KEY_ID", "");
             awsSettingCache.put("AWS_S3_ACCESS_KEY_ID", result);
@@ -3969,16 +3971,15 @@ public class ManageSetting {
             SharedPreferences preferences = context.getSharedPreferences("bubblebpm", Context.MODE_PRIVATE);
             // A legacy translate_state_ flag is migrated into the stored setting and then removed
             if (preferences.contains(new StringBuilder().append("translate_state_").append(key).toString())) {
-                setRoomTranslateOn(context, key,
+                saveTranslateSetting(context, key,
                         preferences.getBoolean(new StringBuilder().append("translate_state_").append(key)
-                        .toString(), false));
+                        .toString(), false), null, null);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.remove(new StringBuilder().append("translate_state_").append(key).toString());
                 // commit writes synchronously, so the old flag is gone before the cached value is
                 // returned.
                 editor.commit();
-                // The result comes from translateCache, which only holds this key if the setter call
-                // above stored it there.
+                // The result comes from translateCache, where the save above stored it under this key.
                 return translateCache.get(key);
             }
             // A stored translate_info_ value is parsed once and cached; later calls for the same

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 
 import com.soldeno.lysn.ApiServerRule;
 import com.soldeno.lysn.domains.MoreInfo;
+import com.soldeno.lysn.domains.SettingsInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 
@@ -113,6 +114,19 @@ public class ManageSettingTest {
         assertEquals(Map.of("IS_TRANSLATE_ON", "false", "SET_TRANSLATE_LANG", "ko"), settings.getCommunitySetting(ctx, 42L));
         assertEquals(Map.of("IS_TRANSLATE_ON", "true", "SET_TRANSLATE_LANG", "en"), settings.getCalendarSetting(ctx));
         assertTrue(prefs.getString("translate_info_comm_42", "").contains("\"ko\""));
+
+        prefs.edit().putBoolean("translate_state_room_r9", true).commit(); // an old flag moves to the room's setting
+        assertEquals(Map.of("IS_TRANSLATE_ON", "true", "SET_TRANSLATE_LANG", ""), settings.getRoomSetting(ctx, "r9"));
+        assertFalse(prefs.contains("translate_state_room_r9"));
+    }
+
+    @Test
+    public void serverSettingsSavedAfterAReadAreReadBack() {
+        assertEquals("", settings.getS3AccessKeyId(ctx));
+        SettingsInfo info = new SettingsInfo();
+        info.AWS_S3_ACCESS_KEY_ID = "key-1";
+        settings.saveSettings(info);
+        assertEquals("key-1", settings.getS3AccessKeyId(ctx));
     }
 
     @Test
